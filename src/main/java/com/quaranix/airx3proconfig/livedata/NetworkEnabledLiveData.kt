@@ -1,0 +1,43 @@
+package com.quaranix.airx3proconfig.livedata
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+
+class NetworkEnabledLiveData(val application: Application):LiveData<Boolean>() {
+
+    /**
+     * Starts false, so an offline first check posts nothing and the value stays unset until
+     * connectivity changes.
+     */
+    private var lastKnownConnectivity = false
+    private var connectivityReceiver: INetworkConnectionObserver? = null
+
+    override fun onActive() {
+        super.onActive()
+        // Guards against a second registration; onInactive clears it so the next activation
+        // registers again.
+        if (connectivityReceiver == null) {
+            connectivityReceiver = InternetConnectionObserverFactory.create(
+                    this
+                )
+            connectivityReceiver?.register(application)
+        }
+    }
+    override fun onInactive() {
+        connectivityReceiver?.unregister(application)
+        connectivityReceiver = null
+        super.onInactive()
+    }
+
+    fun updateStatus(){
+
+        val currentConnectivity = application.isNetworkConnected()
+
+        if(lastKnownConnectivity != currentConnectivity){
+            lastKnownConnectivity = currentConnectivity
+            postValue(currentConnectivity)
+        }
+
+    }
+
+}
