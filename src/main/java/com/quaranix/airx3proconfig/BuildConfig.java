@@ -20,15 +20,15 @@ public final class BuildConfig {
 
   public static final String ADOBE_APPLICATION_ID = "ADOBE_APPLICATION_ID_PLACEHOLDER";
 
-  public static final String API_BASE_URL = "https://api.vendor.example/api/";
+  public static final String API_BASE_URL = System.getProperty("x3.api_base_url", "https://api.vendor.example/api/");
 
   public static final String API_ENVIRONMENT = "apiprod";
 
-  public static final String AUTH_BASE_URL = "https://auth.vendor.example/te/TENANT_ID_PLACEHOLDER";
+  public static final String AUTH_BASE_URL = System.getProperty("x3.auth_base_url", "https://auth.vendor.example/te/TENANT_ID_PLACEHOLDER");
 
   public static final String CLIENT_ID = "CLIENT_ID_PLACEHOLDER";
 
-  public static final String PRODUCT_JSON_URL = "https://content.vendor.example/mobileapps/x3pro/prod/mobile_packages/main_json/settings.json";
+  public static final String PRODUCT_JSON_URL = System.getProperty("x3.product_json_url", "https://content.vendor.example/mobileapps/x3pro/prod/mobile_packages/main_json/settings.json");
 
   public static final String REDIRECT_URI = "com.quaranix.vision-C5://oauth/redirect";
 

@@ -33,7 +33,9 @@ abstract class BaseDialogFragment : DialogFragment() {
 
     abstract fun getScreenId(): Long
     lateinit var viewScope: LifecycleCoroutineScope
-        protected set
+        @JvmName("assignViewScope") protected set
+    /** The setter of [viewScope] in call form. */
+    protected fun setViewScope(scope: LifecycleCoroutineScope) { viewScope = scope }
     var classTag: String = "ss_BaseDialogFragment"
     abstract fun getScreenName(): String
     open fun shouldWrapHeight(): Boolean = true
@@ -133,7 +135,7 @@ abstract class BaseDialogFragment : DialogFragment() {
 
             if (screenContents.isNotEmpty()) {
                 helpScreenContent = screenContents.firstOrNull()
-                clearAndUpdateFromList(helpContentList, DBRepository.getHelpContentForScreen(helpScreenContent?.jsonId ?: -1L))
+                helpContentList.clearAndUpdateFromList(DBRepository.getHelpContentForScreen(helpScreenContent?.jsonId ?: -1L))
             }
             shouldShowHelpOption.set(helpContentList.size > 0)
 
@@ -171,7 +173,7 @@ abstract class BaseDialogFragment : DialogFragment() {
         // One instance is reused, and its close callback dismisses it through this reference.
         if (helpScenePresenterDialog == null) {
             helpScenePresenterDialog =
-                    HelpScenePresenterDialogFragment.newInstance(screenId = screenId, closeEvent = {
+                    HelpScenePresenterDialogFragment.newInstance(screenId = screenId, dismissCallback = {
                         dismissDialog()
                     })
         }

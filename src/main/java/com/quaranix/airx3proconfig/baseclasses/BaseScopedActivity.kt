@@ -92,30 +92,33 @@ abstract class BaseScopedActivity : AppCompatActivity(), IPhonePrepActivity, Cor
         get() = job + Dispatchers.Main
 
     /**
-     * This abstract property must be configured per activity as it is the
+     * This abstract function must be configured per activity as it is the
      * id used for the dialog to know what help scene to show its content for.
      *
      * This id should match the parentScreenId field of the HelpScreenContentModel
      */
-    abstract val screenId: Long
+    abstract fun getScreenId(): Long
 
     /**
-     * This abstract property must be configured per activity as it is the
+     * This abstract function must be configured per activity as it is the
      * analytic that will be reported for this screen in the analytics suite.
      *
-     * This abstract prop will be used in the initial state setup, which will continue
+     * It will be used in the initial state setup, which will continue
      * for each `state` that gets set for this activity
      */
-    abstract val screenName : String
+    abstract fun getScreenName(): String?
 
     /**
      * Used only for naming and logging
      */
     var classTag = "x3" + BaseScopedActivity::class.java.simpleName
+        @JvmName("classTagValue") get
         protected set
+    fun getClassTag(): String = classTag
 
     // Permissions & Device Readiness Values
-    protected var selectedFragment: BaseScopedFragment? = null
+    private var selectedFragment: BaseScopedFragment? = null
+    protected fun getSelectedFragment(): BaseScopedFragment? = selectedFragment
     /**
      * These flags start false and are set only by the checks in this class, so bindings show "not
      * ready" until a check runs.
@@ -153,14 +156,14 @@ abstract class BaseScopedActivity : AppCompatActivity(), IPhonePrepActivity, Cor
         classTag = "x3_" + this::class.java.simpleName
         logv(classTag, "onCreate")
         // Reported once per activity creation, not on each resume.
-        MobileCore.trackState(this.screenName, null)
+        MobileCore.trackState(getScreenName(), null)
 
         observeNonNullUpdates(bluetoothEnabledLiveData) { bluetoothIsEnabled.set(it) }
         launch {
 
             // this is required for custom view properties like the help button that's included in
             // the toolbars.
-            val currentScreenHelpId = this@BaseScopedActivity.screenId
+            val currentScreenHelpId = this@BaseScopedActivity.getScreenId()
             // The list is emptied before loading, so shouldShowHelpOption stays false when no
             // model matches.
             helpContentList.clear()
@@ -206,9 +209,9 @@ abstract class BaseScopedActivity : AppCompatActivity(), IPhonePrepActivity, Cor
 
         // Refreshed on every resume so permission changes made in the system Settings while away
         // are picked up.
-        this.hasLocationPermission.set(hasDeviceLocationPermission(this))
-        this.hasBluetoothScanPermission.set(hasDeviceBluetoothScanPermission(this))
-        this.hasBluetoothConnectPermission.set(hasDeviceBluetoothConnectPermission(this))
+        this.hasLocationPermission.set(hasDeviceLocationPermission())
+        this.hasBluetoothScanPermission.set(hasDeviceBluetoothScanPermission())
+        this.hasBluetoothConnectPermission.set(hasDeviceBluetoothConnectPermission())
 
 
     }
@@ -373,14 +376,14 @@ abstract class BaseScopedActivity : AppCompatActivity(), IPhonePrepActivity, Cor
      *
      * @param title string to display in the top action bar
      * @param toolbar view that acts as the top action bar
-     * @param upEnabled whether the up button is shown in the top action bar
+     * @param showBackButton whether the up button is shown in the top action bar
      */
-    fun setupActionbar(title: String, toolbar: Toolbar, upEnabled : Boolean = false) {
-        logv(classTag, "setupActionbar( title = $title , upEnabled = $upEnabled )")
+    fun setupActionbar(title: String, toolbar: Toolbar, showBackButton : Boolean = false) {
+        logv(classTag, "setupActionbar( title = $title , showBackButton = $showBackButton )")
         setSupportActionBar(toolbar)
         supportActionBar?.title = title
         // show the Android up button in the top action bar only if requested
-        supportActionBar?.setDisplayHomeAsUpEnabled(upEnabled)
+        supportActionBar?.setDisplayHomeAsUpEnabled(showBackButton)
     }
 
     /**
@@ -399,12 +402,12 @@ abstract class BaseScopedActivity : AppCompatActivity(), IPhonePrepActivity, Cor
      * bluetooth is enabled.
      *
      * If any of the features required are NOT on it will prompt the customer to enable them, and
-     * the results are passed on to the [listener]
+     * the results are passed on to the [interactionPhonePrepListener]
      */
-    override fun preparePhoneForHardwareInteractionNeeds(listener: IPhonePrepListener) {
+    override fun preparePhoneForHardwareInteractionNeeds(interactionPhonePrepListener: IPhonePrepListener?) {
         // Each call replaces any earlier listener; only the latest one receives
         // onPhonePrepComplete.
-        this.phonePrepListener = listener
+        this.phonePrepListener = interactionPhonePrepListener
         launch {
             when {
                 isLocationRequiredForBleScan() -> {
@@ -464,7 +467,7 @@ abstract class BaseScopedActivity : AppCompatActivity(), IPhonePrepActivity, Cor
      * the Settings, continues with checking that the phone's location setting is enabled.
      */
     private fun confirmLocationPermission() = launch {
-        if (!hasDeviceLocationPermission(this@BaseScopedActivity)) {
+        if (!this@BaseScopedActivity.hasDeviceLocationPermission()) {
             logv(classTag, "Missing location permissions, attempting to get it")
             val locationPermissionsGranted = requestCoarseLocationPermission()
             if (locationPermissionsGranted) {
@@ -533,7 +536,7 @@ abstract class BaseScopedActivity : AppCompatActivity(), IPhonePrepActivity, Cor
      * two-part permission process here, so first for Bluetooth connect
      */
     private fun confirmBluetoothConnectPermission() = launch {
-        if (!hasDeviceBluetoothConnectPermission(this@BaseScopedActivity)) {
+        if (!this@BaseScopedActivity.hasDeviceBluetoothConnectPermission()) {
             logv(classTag, "Missing Bluetooth Connect permissions, attempting to get it")
             val btScanPermissionGranted = requestBluetoothConnectPermission()
             if (btScanPermissionGranted) {
@@ -541,7 +544,7 @@ abstract class BaseScopedActivity : AppCompatActivity(), IPhonePrepActivity, Cor
                 logv(classTag, "Granted Bluetooth Connect permissions, moving along")
                 // The flag is re-read from the system rather than copied from the request result,
                 // so it holds the actual grant state.
-                this@BaseScopedActivity.hasBluetoothConnectPermission.set(hasDeviceBluetoothConnectPermission(this@BaseScopedActivity))
+                this@BaseScopedActivity.hasBluetoothConnectPermission.set(this@BaseScopedActivity.hasDeviceBluetoothConnectPermission())
             } else {
                 this@BaseScopedActivity.hasBluetoothConnectPermission.set(false)
                 // if the permission system returns before the user taps YES or NO
@@ -556,7 +559,7 @@ abstract class BaseScopedActivity : AppCompatActivity(), IPhonePrepActivity, Cor
     }
 
     private fun confirmBluetoothScanningPermission() = launch {
-        if (!hasDeviceBluetoothScanPermission(this@BaseScopedActivity)) {
+        if (!this@BaseScopedActivity.hasDeviceBluetoothScanPermission()) {
             logv(classTag, "Missing Bluetooth Scan permissions, attempting to get it")
             val btScanPermissionGranted = requestBluetoothScanPermission()
             if (btScanPermissionGranted) {
@@ -564,7 +567,7 @@ abstract class BaseScopedActivity : AppCompatActivity(), IPhonePrepActivity, Cor
                 logv(classTag, "Granted Bluetooth Scan permissions, moving along")
                 // The flag is re-read from the system rather than copied from the request result,
                 // so it holds the actual grant state.
-                this@BaseScopedActivity.hasBluetoothScanPermission.set(hasDeviceBluetoothScanPermission(this@BaseScopedActivity))
+                this@BaseScopedActivity.hasBluetoothScanPermission.set(this@BaseScopedActivity.hasDeviceBluetoothScanPermission())
             } else {
                 this@BaseScopedActivity.hasBluetoothScanPermission.set(false)
                 // if the permission system returns before the user taps YES or NO
@@ -615,7 +618,7 @@ abstract class BaseScopedActivity : AppCompatActivity(), IPhonePrepActivity, Cor
     }
 
     fun showHelpDialogFragmentForContent(shouldSendAnalyticEvent : Boolean = true) {
-        val helpSceneIdThisScreenShouldDisplay = this@BaseScopedActivity.screenId
+        val helpSceneIdThisScreenShouldDisplay = this@BaseScopedActivity.getScreenId()
 
         // update shared preferences and content
         mmmSharedPrefs.setHasViewedHelpForScreen(helpSceneIdThisScreenShouldDisplay, true)

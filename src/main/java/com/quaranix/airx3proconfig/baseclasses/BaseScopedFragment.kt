@@ -56,9 +56,11 @@ abstract class BaseScopedFragment: Fragment() {
      * This id keys both the help content lookup and the viewed-help preference for the screen.
      */
     abstract fun getScreenId(): Long
-    abstract fun getScreenName(): String
+    abstract fun getScreenName(): String?
 
     var includedBundle: Bundle? = null
+        @JvmName("includedBundleValue") get
+    fun getIncludedBundle(): Bundle? = includedBundle
 
     /**
      * Override to specifically handle a back pressed
@@ -156,7 +158,7 @@ abstract class BaseScopedFragment: Fragment() {
     }
 
     private fun observeSelectedComponentChanged() {
-        viewModel.getSelectedComponentModel().observe(this, {
+        viewModel.selectedComponentModel.observe(this, {
             updateIfHelpShouldShow()
         })
     }

@@ -10,5 +10,7 @@ import androidx.lifecycle.MutableLiveData
  */
 abstract class BaseViewModel(application: Application) : AndroidViewModel(application) {
     val isBusy = MutableLiveData(false)
+    /** [isBusy] in call form; the bindings call the property's own getter, isBusy(). */
+    @JvmName("isBusyLiveData") fun isBusy(): MutableLiveData<Boolean> = isBusy
     val busyMessage = ObservableField<String>()
 }

@@ -4,5 +4,5 @@ package com.quaranix.airx3proconfig.baseclasses
  * The listener may be null, so preparation can be requested without a callback.
  */
 interface IPhonePrepActivity {
-    fun preparePhoneForHardwareInteractionNeeds(listener: BaseScopedActivity.IPhonePrepListener?)
+    fun preparePhoneForHardwareInteractionNeeds(interactionPhonePrepListener: BaseScopedActivity.IPhonePrepListener?)
 }

@@ -1,5 +1,6 @@
 package com.quaranix.airx3proconfig.events
 
+import com.quaranix.airx3proconfig.extensions.X3_TAG
 import com.quaranix.airx3proconfig.extensions.loge
 import com.squareup.otto.Bus
 import com.squareup.otto.ThreadEnforcer

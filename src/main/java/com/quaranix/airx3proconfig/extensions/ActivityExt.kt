@@ -34,6 +34,9 @@ val Fragment.appCompatActivity get():AppCompatActivity? = activity as? AppCompat
  */
 val DialogFragment.appCompatActivity get():AppCompatActivity? = activity as? AppCompatActivity
 
+/** The property above in call form. */
+fun Fragment.appCompatActivity(): AppCompatActivity? = activity as? AppCompatActivity
+
 /**
 * Function to get the Activity Context and display Fancy Toast on UI thread
 *
@@ -289,3 +292,8 @@ fun Fragment.getStringForKey(key : String) : String{
   // Reads only the application-wide model, so it needs no attached host.
   return BaseFlavorApplication.application.languageModel.get(key) as String? ?: ""
 }
+
+/** The same as [Activity.dismissKeyboardOnScreenTouch], for callers that pass the activity first. */
+@JvmName("dismissKeyboardOnScreenTouchIn")
+fun dismissKeyboardOnScreenTouch(activity: Activity, rootView: View) =
+    activity.dismissKeyboardOnScreenTouch(rootView)

@@ -184,3 +184,22 @@ fun Activity.startEmailCompletedLogFile(csvFile: File) {
         )
     }
 }
+
+// The same launchers for callers that pass the activity as the first argument.
+@JvmName("startPermissionsActivityFrom")
+fun startPermissionsActivity(activity: Activity) = activity.startPermissionsActivity()
+@JvmName("startLoginActivityFrom")
+fun startLoginActivity(activity: Activity) = activity.startLoginActivity()
+@JvmName("startMainActivityFrom")
+fun startMainActivity(activity: Activity, shouldFinish: Boolean = false) = activity.startMainActivity(shouldFinish)
+@JvmName("finishActivityWithBackAnimationFor")
+fun finishActivityWithBackAnimation(activity: Activity, withResult: Int? = null) =
+    activity.finishActivityWithBackAnimation(withResult)
+@JvmName("startApplyConfigurationActivityForResultFrom")
+fun startApplyConfigurationActivityForResult(activity: Activity, fleetInteractionType: ProductViewModel.FleetInteractionType) =
+    activity.startApplyConfigurationActivityForResult(fleetInteractionType)
+/** Does nothing when [activity] is null, as from a detached fragment. */
+@JvmName("startEmailCompletedLogFileFrom")
+fun startEmailCompletedLogFile(activity: Activity?, csvFile: File) {
+    activity?.startEmailCompletedLogFile(csvFile)
+}

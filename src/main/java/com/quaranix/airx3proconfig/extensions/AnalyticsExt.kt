@@ -13,3 +13,7 @@ fun track(analyticEvent: AnalyticEvent) {
 fun trackCustom(value: String) {
   MobileCore.trackAction(value, null)
 }
+
+/** [track] in receiver form. */
+@JvmName("trackEvent")
+fun AnalyticEvent.track() = track(this)

@@ -14,3 +14,7 @@ fun Any.deepClone(type: Type): Any? =
  */
 inline fun <reified T> T?.getNonNull(): T =
   this ?: T::class.java.newInstance()
+
+/** The same as [Any.deepClone], for callers that pass the object first. */
+@JvmName("deepCloneOf")
+fun deepClone(obj: Any, type: Type): Any? = obj.deepClone(type)

@@ -1,7 +1,11 @@
 package com.quaranix.airx3proconfig.extensions
 
+import androidx.databinding.ObservableBoolean
+
 /**
  * true renders as "X" and false as "-", one character each.
  */
-val Boolean.Symbol: String
+val Boolean.symbol: String
   get() = if (this) "X" else "-"
+
+fun ObservableBoolean.toggle() = set(!get())

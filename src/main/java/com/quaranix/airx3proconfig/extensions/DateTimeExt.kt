@@ -39,11 +39,11 @@ fun Date.toGmtLong(): Long {
     return gmtDate.time
 }
 
-val ExcelTimestampFormatter: DateTimeFormatter by lazy {
+val excelTimestampFormatter: DateTimeFormatter by lazy {
     DateTimeFormatter.ofPattern("MM_dd_yy_hh:mm:ss_a", Locale.getDefault())
 }
 
-val LogTimestampFormatter: DateTimeFormatter by lazy {
+val logTimestampFormatter: DateTimeFormatter by lazy {
     DateTimeFormatter.ofPattern("M/d/y H:m:ss", Locale.getDefault())
 }
 

@@ -209,3 +209,12 @@ private suspend fun awaitImageLoadIntoCache(context: Context, srcUrl: String) {
 fun Context.preload(url: String) {
     Glide.with(this).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).preload()
 }
+
+/** The same as [CoroutineScope.loadImageToCache], for callers that pass the scope first. */
+@JvmName("loadImageToCacheIn")
+fun loadImageToCache(scope: CoroutineScope, context: Context, srcUrl: String): Job =
+    scope.loadImageToCache(context, srcUrl)
+
+/** The same as [Context.preload], for callers that pass the context first. */
+@JvmName("preloadFor")
+fun preload(context: Context, urlString: String) = context.preload(urlString)

@@ -60,5 +60,5 @@ fun <T> ObservableArrayList<T>.isIdenticalTo(compareList: ObservableArrayList<T>
 }
 
 fun Any?.getStringArrayList(@ArrayRes resId: Int): ArrayList<String> {
-    return arrayListOf(*BaseFlavorApplication.getApplication().resources.getStringArray(resId))
+    return arrayListOf(*BaseFlavorApplication.application.resources.getStringArray(resId))
 }

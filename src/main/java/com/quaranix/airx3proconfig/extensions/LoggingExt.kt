@@ -17,6 +17,9 @@ import com.quaranix.airx3proconfig.models.entities.live.user_generated.Configura
 
 import timber.log.Timber
 
+/** The prefix of every log tag in the app. */
+const val X3_TAG = "x3_"
+
 fun Any.logd(tag: String, msg: String?) { Timber.tag(tag).d(msg ?: "null") }
 /**
  * This tags with "x3_" plus the receiver's simple class name. Anonymous classes have an empty
@@ -25,7 +28,7 @@ fun Any.logd(tag: String, msg: String?) { Timber.tag(tag).d(msg ?: "null") }
 fun Any.logd(msg: String?) { Timber.tag("x3_${this::class.java.simpleName}").d(msg ?: "null") }
 fun Any.logv(tag: String, msg: String?) { Timber.tag(tag).v(msg ?: "null") }
 fun Any.logv(msg: String?) { Timber.tag("x3_${this::class.java.simpleName}").v(msg ?: "null") }
-fun Any.logi(tag: String, msg: String?) { Timber.tag(tag).i(msg ?: "null") }
+fun Any.logi(tag: String, logMessage: String?) { Timber.tag(tag).i(logMessage ?: "null") }
 fun Any.logi(msg: String?) { Timber.tag("x3_${this::class.java.simpleName}").i(msg ?: "null") }
 fun Any.logw(tag: String, msg: String?) { Timber.tag(tag).w(msg ?: "null") }
 fun Any.logw(msg: String?) { Timber.tag("x3_${this::class.java.simpleName}").w(msg ?: "null") }
@@ -39,6 +42,18 @@ fun Any.loge(tag: String, msg: String?, ex: Exception) { Timber.tag(tag).e(Excep
 fun Any.loge(msg: String?, ex: Exception) { Timber.tag("x3_${this::class.java.simpleName}").e(Exception("$msg, ex: ${ex.message}")) }
 fun Any.logwtf(classTag: String, msg: String?) { Timber.tag(classTag).wtf(msg ?: "null") }
 fun Any.logwtf(msg: String?) { Timber.tag("x3_${this::class.java.simpleName}").wtf(msg ?: "null") }
+
+/**
+ * Forms that name the calling object as their first argument; the tag given is used as is. Their
+ * JVM names differ because the receiver forms above compile to the same signatures.
+ */
+@JvmName("logvFrom") fun logv(caller: Any?, tag: String, msg: String?) { Timber.tag(tag).v(msg ?: "null") }
+@JvmName("logiFrom") fun logi(caller: Any?, tag: String, msg: String?) { Timber.tag(tag).i(msg ?: "null") }
+@JvmName("logwFrom") fun logw(caller: Any?, tag: String, msg: String?) { Timber.tag(tag).w(msg ?: "null") }
+@JvmName("logeFrom") fun loge(caller: Any?, tag: String, msg: String?) { Timber.tag(tag).e(msg ?: "null") }
+@JvmName("logwtfFrom") fun logwtf(caller: Any?, tag: String, msg: String?) { Timber.tag(tag).wtf(msg ?: "null") }
+/** Tags with "x3_" plus the caller's simple class name, as [Any.loge] (msg) does. */
+@JvmName("logeFrom") fun loge(caller: Any, msg: String?) { caller.loge(msg) }
 
 suspend fun logProductChangedEvent(
     beforeChangesProductModel: ProductModel,
@@ -76,7 +91,7 @@ suspend fun logFleetIdsChangedEvent(
             primaryKey,
             mmmJSONHelper.toJson(
                 FleetAssignIdOnlyLogHistoryModel(
-                    oldIdToNewIdPairs = arrayListOf(
+                    arrayListOf(
                         oldName to newName
                     )
                 )
@@ -187,7 +202,7 @@ private suspend fun logHistoryEvent(
     primaryKey: MutableLiveData<Long>?,
     jsonForLogInfo: String,
     logType: LogTypeTable.Type,
-    imageUrl: String?,
+    imageUrl: String,
 ) {
     val logHistory = LogHistoryModel().apply {
         byUserName = BaseFlavorApplication.loggedInUserName

@@ -7,6 +7,8 @@ import com.quaranix.airx3proconfig.features.appstartup.BaseFlavorApplication
 
 object PermissionSharedPrefs {
 
+    private const val classTag = "x3_PermissionsExt"
+
     fun sp(): SharedPreferences = BaseFlavorApplication.application
         .getSharedPreferences(SP_NAME, Context.MODE_PRIVATE)
 

@@ -85,4 +85,4 @@ fun isGooglePlayServicesAvailable(): Pair<Boolean, Int> {
 }
 
 
-internal val classTag = "x3_PermissionsExt"
+private const val classTag = "x3_PermissionsExt"

@@ -47,6 +47,15 @@ fun Any.getStringForKey(key: String): String {
 }
 
 /**
+ * The same lookup as [Any.getStringForKey], for callers that pass the object asking as the first
+ * argument.
+ */
+@JvmName("getStringForKeyFrom")
+fun getStringForKey(caller: Any?, key: String): String {
+    return BaseFlavorApplication.application.languageModel.get(key) as String? ?: ""
+}
+
+/**
  * Parse the value of a hex string as an integer.
  * @return the integer value; throws if the value cannot be parsed.
  */
@@ -95,3 +104,9 @@ fun String.isHexString(): Boolean {
     // Accepts "0X" as well, unlike the conversion functions above.
     return this.startsWith("0x", ignoreCase = true)
 }
+
+/**
+ * True when the string is one or more decimal digits, so a sign, a space or an empty string is
+ * not numeric.
+ */
+fun String.isNumeric(): Boolean = isNotEmpty() && all { it in '0'..'9' }

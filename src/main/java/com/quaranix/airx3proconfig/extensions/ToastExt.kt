@@ -44,8 +44,9 @@ fun AppCompatActivity.toastLong(msg: String?, toastType: Int = 4): Job = lifecyc
  * Helper common wrapper to display a short toast message.
  * Note, activity could be null
  */
-fun Fragment.toast(msg: String?, toastType: Int = 4) {
-    (activity as? AppCompatActivity)?.toast(msg, toastType)
+fun Fragment.toast(msg: String?, duration: Int = 4) {
+    // duration is the FancyToast type, as toastType is elsewhere in this file.
+    (activity as? AppCompatActivity)?.toast(msg, duration)
 }
 
 /**
@@ -68,3 +69,7 @@ fun Context.toastCenter(msg: Int, length: Int = Toast.LENGTH_SHORT, gravity: Int
     toast.setGravity(gravity, xOffset, yOffset)
     toast.show()
 }
+
+/** The same as [AppCompatActivity.toast], for callers that pass the activity first. */
+@JvmName("toastIn")
+fun toast(activity: AppCompatActivity, msg: String?, toastType: Int = 4): Job = activity.toast(msg, toastType)

@@ -52,6 +52,8 @@ object mmmSharedPrefs {
 
     fun getLoginToken() = getStringForKey(app(), SP_LOGIN_TOKEN)
     fun setLoginToken(value: String) { setStringForKey(app(), SP_LOGIN_TOKEN, value) }
+    /** [getLoginToken] in property form. */
+    val loginToken @JvmName("loginTokenValue") get() = getLoginToken()
     /**
      * Stores an empty string instead of removing the key, so doesPreferenceKeyExist still returns
      * true afterwards.

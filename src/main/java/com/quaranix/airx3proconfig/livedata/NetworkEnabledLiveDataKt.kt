@@ -33,3 +33,7 @@ fun Context.isNetworkConnected():Boolean {
     }
 
 }
+
+/** The same check as [Context.isNetworkConnected], for callers that pass the context first. */
+@JvmName("isNetworkConnectedFor")
+fun isNetworkConnected(context: Context): Boolean = context.isNetworkConnected()

@@ -28,12 +28,10 @@ class EntrySettingModel : com.quaranix.airx3proconfig.models.entities.live.json_
                 BusProvider.post(SettingChangedEvent(this))
         }
 
-    override val selectedValueAsString: String
-        get() {
+    override fun getSelectedValueAsString(): String {
             return entryText
         }
-    override val selectedMethodToSetValueFromString: (String?) -> Unit
-        get() {
+    override fun getSelectedMethodToSetValueFromString(): (String?) -> Unit {
             // A null input is stored as an empty string. saveRestoreValue is set before entryText,
             // so it already holds the new value when a change event is posted.
             return {
@@ -41,8 +39,7 @@ class EntrySettingModel : com.quaranix.airx3proconfig.models.entities.live.json_
                 this@EntrySettingModel.entryText = it ?: ""
             }
         }
-    override val saveRestoreValueAsHumanReadable: String
-        get() {
+    override fun getSaveRestoreValueAsHumanReadable(): String {
             return saveRestoreValue
         }
 
@@ -53,7 +50,7 @@ class EntrySettingModel : com.quaranix.airx3proconfig.models.entities.live.json_
             // The range is inclusive. If byteIndexRange is (4, 7), the length is 7 + 1 - 4 = 4. A
             // missing bound counts as 0.
             return if (isCombinedByteField == true && byteLocationIndex?.contains("-") == true) {
-                val range = byteIndexRange
+                val range = getByteIndexRange()
                 (range?.second ?: 0) + 1 - (range?.first ?: 0)
             } else
                 null

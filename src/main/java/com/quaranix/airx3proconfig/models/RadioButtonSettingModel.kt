@@ -51,7 +51,7 @@ class RadioButtonSettingModel : SettingModel()
                     getRadioButton8Selected() -> "7"
                     getRadioButton9Selected() -> "8"
                     getRadioButton10Selected() -> "9"
-                    else -> defaultStringValue
+                    else -> getDefaultStringValue()
                 }
         )
     }
@@ -78,7 +78,7 @@ class RadioButtonSettingModel : SettingModel()
                             {
                                 // radioButtonClicked is 1-based, so zero-based indexes are shifted
                                 // by one.
-                                defaultIntValue.plus(1)
+                                getDefaultIntValue().plus(1)
                             }
                             else
                             {
@@ -111,7 +111,7 @@ class RadioButtonSettingModel : SettingModel()
             getRadioButton8Selected() -> optionModelList?.get(7)
             getRadioButton9Selected() -> optionModelList?.get(8)
             getRadioButton10Selected() -> optionModelList?.get(9)
-            else -> defaultOption
+            else -> getDefaultOption()
         }
     }
 
@@ -135,7 +135,7 @@ class RadioButtonSettingModel : SettingModel()
     {
         if (radioButton1Selected == null)
         {
-            radioButtonClicked(defaultOptionIndex.plus(1))
+            radioButtonClicked(getDefaultOptionIndex().plus(1))
         }
         return radioButton1Selected ?: false
     }
@@ -160,7 +160,7 @@ class RadioButtonSettingModel : SettingModel()
     {
         if (radioButton2Selected == null)
         {
-            radioButtonClicked(defaultOptionIndex.plus(1))
+            radioButtonClicked(getDefaultOptionIndex().plus(1))
         }
         return radioButton2Selected ?: false
     }
@@ -183,7 +183,7 @@ class RadioButtonSettingModel : SettingModel()
     {
         if (radioButton3Selected == null)
         {
-            radioButtonClicked(defaultOptionIndex.plus(1))
+            radioButtonClicked(getDefaultOptionIndex().plus(1))
         }
         return radioButton3Selected ?: false
     }
@@ -206,7 +206,7 @@ class RadioButtonSettingModel : SettingModel()
     {
         if (radioButton4Selected == null)
         {
-            radioButtonClicked(defaultOptionIndex.plus(1))
+            radioButtonClicked(getDefaultOptionIndex().plus(1))
         }
         return radioButton4Selected ?: false
     }
@@ -229,7 +229,7 @@ class RadioButtonSettingModel : SettingModel()
     {
         if (radioButton5Selected == null)
         {
-            radioButtonClicked(defaultOptionIndex.plus(1))
+            radioButtonClicked(getDefaultOptionIndex().plus(1))
         }
         return radioButton5Selected ?: false
     }
@@ -252,7 +252,7 @@ class RadioButtonSettingModel : SettingModel()
     {
         if (radioButton6Selected == null)
         {
-            radioButtonClicked(defaultOptionIndex.plus(1))
+            radioButtonClicked(getDefaultOptionIndex().plus(1))
         }
         return radioButton6Selected ?: false
     }
@@ -275,7 +275,7 @@ class RadioButtonSettingModel : SettingModel()
     {
         if (radioButton7Selected == null)
         {
-            radioButtonClicked(defaultOptionIndex.plus(1))
+            radioButtonClicked(getDefaultOptionIndex().plus(1))
         }
         return radioButton7Selected ?: false
     }
@@ -298,7 +298,7 @@ class RadioButtonSettingModel : SettingModel()
     {
         if (radioButton8Selected == null)
         {
-            radioButtonClicked(defaultOptionIndex.plus(1))
+            radioButtonClicked(getDefaultOptionIndex().plus(1))
         }
         return radioButton8Selected ?: false
     }
@@ -321,7 +321,7 @@ class RadioButtonSettingModel : SettingModel()
     {
         if (radioButton9Selected == null)
         {
-            radioButtonClicked(defaultOptionIndex.plus(1))
+            radioButtonClicked(getDefaultOptionIndex().plus(1))
         }
         return radioButton9Selected ?: false
     }
@@ -344,7 +344,7 @@ class RadioButtonSettingModel : SettingModel()
     {
         if (radioButton10Selected == null)
         {
-            radioButtonClicked(defaultOptionIndex.plus(1))
+            radioButtonClicked(getDefaultOptionIndex().plus(1))
         }
         return radioButton10Selected ?: false
     }

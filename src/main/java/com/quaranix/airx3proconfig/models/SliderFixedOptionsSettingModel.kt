@@ -37,11 +37,11 @@ class SliderFixedOptionsSettingModel : SettingModel() {
      * The progress value is an index into optionModelList, truncated to Int. Bit-field settings
      * report the option's sendBitFields, others its byteValue.
      */
-    override fun getSelectedValueAsString() = if (this.isBitField == true) {
+    override fun getSelectedValueAsString() = (if (this.isBitField == true) {
         this.optionModelList?.get(getProgressValue().toInt())?.sendBitFields
     } else {
         this.optionModelList?.get(getProgressValue().toInt())?.byteValue
-    }
+    }) ?: ""
 
     override fun getSelectedMethodToSetValueFromString() = { testValue: String? ->
         var fallBackToDefault = false
@@ -108,7 +108,7 @@ class SliderFixedOptionsSettingModel : SettingModel() {
 
         if (fallBackToDefault) {
             // defaultOptionIndex is an index into the list, not an option value.
-            setProgressValue(this.defaultOptionIndex.toFloat())
+            setProgressValue(this.getDefaultOptionIndex().toFloat())
         }
     }
 
@@ -124,7 +124,7 @@ class SliderFixedOptionsSettingModel : SettingModel() {
      */
     fun getProgressValue(): Float {
         if (this.progressValue == null) {
-            this.progressValue = this.defaultOptionIndex.toFloat()
+            this.progressValue = this.getDefaultOptionIndex().toFloat()
         }
         return this.progressValue ?: 0f
     }

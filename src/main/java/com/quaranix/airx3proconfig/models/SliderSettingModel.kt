@@ -34,7 +34,7 @@ class SliderSettingModel : SettingModel() {
         if (this.progressValue == null) {
             // Starts at minMaxSliderDefaultValue, else the first option's min. It can stay null if
             // both are missing.
-            this.progressValue = this.minMaxSliderDefaultValue?.toFloat() ?: this.optionModelList?.get(0)?.min?.toFloat()
+            this.progressValue = this.getMinMaxSliderDefaultValue()?.toFloat() ?: this.optionModelList?.get(0)?.min?.toFloat()
         }
         return this.progressValue
     }
@@ -126,11 +126,11 @@ class SliderSettingModel : SettingModel() {
 
         if (fallBackToDefault) {
             // Falls back to minMaxSliderDefaultValue, else min.
-            setProgressValue(this.minMaxSliderDefaultValue?.toFloat() ?: this.min.toFloat())
+            setProgressValue(this.getMinMaxSliderDefaultValue()?.toFloat() ?: this.min.toFloat())
         }
     }
 
-    override fun getSelectedValueAsString(): String? {
+    override fun getSelectedValueAsString(): String {
         // Truncates toward zero, so 7.9 becomes "7". A null progress gives the string "null".
         return getProgressValue()?.toInt().toString()
     }

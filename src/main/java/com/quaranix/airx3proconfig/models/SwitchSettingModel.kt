@@ -62,10 +62,10 @@ class SwitchSettingModel : SettingModel() {
             }
             if (setToDefaault){
                 if (isBitField == true){
-                    toggleValue = defaultOption?.sendBitFields?.contains("1") ?: false
+                    toggleValue = getDefaultOption()?.sendBitFields?.contains("1") ?: false
                 }
                 else
-                    toggleValue = (defaultOption?.byteValue?.toInt() ?: 0) == 1
+                    toggleValue = (getDefaultOption()?.byteValue?.toInt() ?: 0) == 1
 
             }
         }
@@ -85,7 +85,7 @@ class SwitchSettingModel : SettingModel() {
         }
     }
 
-    override fun getSelectedValueAsString(): String? {
+    override fun getSelectedValueAsString(): String {
         if (isBitField == true) {
             val bits: String
             val bitIndexes = if (bitFieldStringIndexes?.contains("-") == true) getBitIndexRange()
@@ -109,7 +109,7 @@ class SwitchSettingModel : SettingModel() {
     var toggleValue: Boolean
         get() {
             if (toggleValueFlag == null) {
-                toggleValueFlag = defaultIntValue ?: 0 == 1
+                toggleValueFlag = getDefaultIntValue() == 1
             }
             return toggleValueFlag ?: false
         }

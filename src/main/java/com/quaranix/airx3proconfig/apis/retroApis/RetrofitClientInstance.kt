@@ -1,5 +1,6 @@
 package com.quaranix.airx3proconfig.apis.retroApis
 
+import com.quaranix.airx3proconfig.BuildConfig
 import com.quaranix.airx3proconfig.apis.auth.HeaderInterceptor
 
 import okhttp3.OkHttpClient
@@ -41,7 +42,7 @@ class RetrofitClientInstance {
             // twice, and later calls reuse the cached interface.
             if (azureRetrofit == null) {
                 // Retrofit rejects a base URL whose path lacks the trailing slash.
-                azureRetrofit = getRetrofit("https://auth.example/te/YOUR_TENANT_ID/")
+                azureRetrofit = getRetrofit(BuildConfig.AUTH_BASE_URL.removeSuffix("/") + "/")
                 azureRetrofit?.create(MMMEndPoints::class.java)?.let { azureEndPoints = it }
             }
             return azureEndPoints
@@ -50,7 +51,7 @@ class RetrofitClientInstance {
         @Synchronized
         fun getApiEndPoints(): MMMEndPoints {
             if (apiRetrofit == null) {
-                apiRetrofit = getRetrofit("https://api.example/api/")
+                apiRetrofit = getRetrofit(BuildConfig.API_BASE_URL)
                 apiRetrofit?.create(MMMEndPoints::class.java)?.let { apiEndPoints = it }
             }
             return apiEndPoints

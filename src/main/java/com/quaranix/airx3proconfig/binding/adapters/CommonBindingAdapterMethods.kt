@@ -169,9 +169,9 @@ object CommonBindingAdapterMethods {
         val value = if(param != null) {
             // A missing key formats an empty string with param; without param, a missing key sets
             // null text.
-            val string = BaseFlavorApplication.application.getLanguageModel()[key] ?: ""
+            val string = BaseFlavorApplication.application.languageModel[key] ?: ""
             String.format(string, param)
-        }else BaseFlavorApplication.application.getLanguageModel()[key]
+        }else BaseFlavorApplication.application.languageModel[key]
 
         // EditText is matched first so it gets a hint, not text; RadioButton extends TextView and
         // takes the TextView branch.
@@ -192,7 +192,7 @@ object CommonBindingAdapterMethods {
     @JvmStatic
     fun getStringForKeyBindingWithPrefix(view: View, key: String,  prefix : String? = null) {
         // A null prefix or missing key is concatenated as the text "null".
-        val value = prefix + BaseFlavorApplication.application.getLanguageModel()[key]
+        val value = prefix + BaseFlavorApplication.application.languageModel[key]
 
         when (view) {
             is EditText -> {

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig
 
-class BaseFlavorApplication : Application(), LifecycleObserver {
+open class BaseFlavorApplication : Application(), LifecycleObserver {
 
     private var classTag = "x3_${BaseFlavorApplication::class.java.simpleName}"
 
@@ -47,12 +47,19 @@ class BaseFlavorApplication : Application(), LifecycleObserver {
         private const val DELAY_BEFORE_BACKGROUND_DISCONNECT = 5000L
 
         lateinit var application: mmmApplication
+            @JvmName("applicationValue") get
+            @JvmName("assignApplication") set
+        // Call forms of the accessors, which the JVM names above keep apart.
+        fun getApplication(): mmmApplication = application
+        fun setApplication(app: mmmApplication) { application = app }
 
         var loggedInUserName: String = ""
-            set(value) { field = value }
+            @JvmName("assignLoggedInUserName") set(value) { field = value }
+        fun setLoggedInUserName(value: String) { loggedInUserName = value }
 
         var loggedInUserRole: String = ""
-            set(value) { field = value }
+            @JvmName("assignLoggedInUserRole") set(value) { field = value }
+        fun setLoggedInUserRole(value: String) { loggedInUserRole = value }
 
         var isInBackground: Boolean = false
     }
@@ -66,10 +73,9 @@ class BaseFlavorApplication : Application(), LifecycleObserver {
         logv(classTag,"onCreate")
     }
 
-     fun isGuestMode() : Boolean {
-         // An empty role, as before any login, counts as guest the same as the anonymous role.
-         return loggedInUserRole == AccessRoleTypeTable.Type.ANONYMOUS_USER.type || loggedInUserRole.isEmpty()
-    }
+    val isGuestMode: Boolean
+        // An empty role, as before any login, counts as guest the same as the anonymous role.
+        get() = loggedInUserRole == AccessRoleTypeTable.Type.ANONYMOUS_USER.type || loggedInUserRole.isEmpty()
 
     override fun onLowMemory() {
         super.onLowMemory()

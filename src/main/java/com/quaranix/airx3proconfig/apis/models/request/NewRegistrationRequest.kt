@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
 import com.google.gson.annotations.SerializedName
+import com.quaranix.airx3proconfig.BuildConfig
 
 class NewRegistrationRequest : BaseObservable() {
     @Bindable
@@ -43,5 +44,5 @@ class NewRegistrationRequest : BaseObservable() {
 
     @Bindable
     @SerializedName("SoftwareGuid")
-    var softwareGuid: String = "YOUR_SOFTWARE_GUID"
+    var softwareGuid: String = BuildConfig.SW_GUID
 }

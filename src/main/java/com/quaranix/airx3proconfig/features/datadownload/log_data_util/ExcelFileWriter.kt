@@ -1,7 +1,7 @@
 package com.quaranix.airx3proconfig.features.datadownload.log_data_util
 
 import com.quaranix.airx3proconfig.R
-import com.quaranix.airx3proconfig.extensions.getLogTimestampFormatter
+import com.quaranix.airx3proconfig.extensions.logTimestampFormatter
 import com.quaranix.airx3proconfig.extensions.getStringArrayList
 import com.quaranix.airx3proconfig.extensions.getString
 import com.quaranix.airx3proconfig.extensions.toLocalDateTime
@@ -63,7 +63,7 @@ object ExcelFileWriter {
         ExcelRowWriter.writeHeader(workbook, worksheet, headers)
         // Rows with events only
         allData
-            .filterNot { it.isEmptyEvent() }
+            .filterNot { it.isEmptyEvent }
             .reversed()
             .forEachIndexed { i, row ->
                 // Row index 0 is for the header
@@ -93,9 +93,9 @@ object ExcelFileWriter {
         }
         // Adjust column widths
         worksheet.setColumnWidths(
-            startIndex = 2,
-            columnCount = 36,
-            columnWidth = 1_000
+            start = 2,
+            end = 36,
+            width = 1_000
         )
     }
 
@@ -122,7 +122,7 @@ object ExcelFileWriter {
         // 00:46:35.
         val eventEndTime = event.lastOrNull()?.time
         if (eventStartDate != null && eventStartTime != null && eventEndTime != null) {
-            val formatter = getLogTimestampFormatter()
+            val formatter = logTimestampFormatter
             val start = "$eventStartDate $eventStartTime".toLocalDateTime(formatter)
             val end = "$eventStartDate $eventEndTime".toLocalDateTime(formatter)
             val duration = Duration.between(start, end)
