@@ -39,6 +39,19 @@ suspend fun CoroutineScope.getUserDetails(email: String): ApiResponse<ArrayList<
 suspend fun CoroutineScope.createNewRegistration(request: NewRegistrationRequest): ApiResponse<NewRegistrationResponse> =
     safeApiCall(getApiRetro()::createNewRegistration, request)
 
+// The same calls for callers that pass the scope as the first argument.
+@JvmName("getAccessTokenIn")
+suspend fun getAccessToken(scope: CoroutineScope, parameters: HashMap<String, String>): ApiResponse<TokenResponse> =
+    scope.getAccessToken(parameters)
+
+@JvmName("getAccessTokenInResetPasswordFlowIn")
+suspend fun getAccessTokenInResetPasswordFlow(scope: CoroutineScope, parameters: HashMap<String, String>): ApiResponse<TokenResponse> =
+    scope.getAccessTokenInResetPasswordFlow(parameters)
+
+@JvmName("getUserDetailsIn")
+suspend fun getUserDetails(scope: CoroutineScope, email: String): ApiResponse<ArrayList<ProfileOfUser>> =
+    scope.getUserDetails(email)
+
 /**
  * Runs the given endpoint call on the IO dispatcher and wraps its outcome in an [ApiResponse].
  */

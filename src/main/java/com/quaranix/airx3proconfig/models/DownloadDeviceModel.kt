@@ -14,12 +14,13 @@ class DownloadDeviceModel : BaseObservable() {
     // The numbers passed to notifyPropertyChanged are the generated data binding property ids.
     @Bindable
     @get:JvmName("getIsDownloadingLogs")
-    @set:JvmName("setIsDownloadingLogs")
+    @set:JvmName("assignIsDownloadingLogs")
     var isDownloadingLogs: Boolean = false
         set(value) {
             field = value
             notifyPropertyChanged(64)
         }
+    fun setIsDownloadingLogs(value: Boolean) { isDownloadingLogs = value }
 
     @Bindable
     var downloadLogsState: DeviceModel.DownloadLogsState = DeviceModel.DownloadLogsState.NOT_STARTED

@@ -5,21 +5,26 @@ import androidx.databinding.Bindable
 
 class SelectableStringModel : BaseObservable()
 {
+    /**
+     * Notifies on every set, even when the value is unchanged. The functions below are the same
+     * accessors in call form.
+     */
     @Bindable
-    private var isSelected: Boolean = false
+    var isSelected: Boolean = false
+        @JvmName("isSelectedValue") get
+        @JvmName("assignIsSelected") set(value) {
+            field = value
+            notifyPropertyChanged(71)
+        }
 
     fun getIsSelected(): Boolean
     {
         return isSelected
     }
 
-    /**
-     * Notifies on every call, even when the value is unchanged.
-     */
     fun setIsSelected(value: Boolean)
     {
         isSelected = value
-        notifyPropertyChanged(71)
     }
 
     @Bindable

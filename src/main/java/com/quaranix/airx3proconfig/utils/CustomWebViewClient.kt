@@ -8,6 +8,8 @@ class CustomWebViewClient : WebViewClient() {
      * While null, matching URLs are still intercepted but their values go nowhere.
      */
     var listener: WebViewListener? = null
+        @JvmName("assignListener") set
+    fun setListener(listener: WebViewListener?) { this.listener = listener }
 
     /**
      * Returning true stops the WebView from loading the URL, and the listener gets the value
@@ -38,7 +40,7 @@ class CustomWebViewClient : WebViewClient() {
 
     interface WebViewListener {
         fun onUrlWithAuthenticationCodeLoaded(success: Boolean, code: String)
-        fun onForgotPasswordClicked(suppliedUrl: String)
+        fun onForgotPasswordClicked(suppliedUrl: String?)
     }
 
     companion object {

@@ -114,7 +114,7 @@ open class DeviceModel : BaseDeviceModel {
 
     var isWaitingForSilentDisconnect = false
 
-    var isDeviceTriggeredDisconnect = false
+    var deviceTriggeredDisconnect = false
 
     var tankSize: Int = 0
 

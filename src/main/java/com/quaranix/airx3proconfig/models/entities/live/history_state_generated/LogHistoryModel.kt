@@ -179,7 +179,7 @@ open class LogHistoryModel: BaseObservable() {
     /**
      *file name for csv export
      */
-    val CSVExportFileName : String get(){
+    val csvExportFileName : String get(){
         // Colons are not allowed in file names on some file systems, so "HH:mm:ss" becomes
         // "HH_mm_ss".
         val datePretty = dateFormatted.replace(":", "_")
@@ -201,7 +201,7 @@ open class LogHistoryModel: BaseObservable() {
     /**
      *full payload for csv export
      */
-    val CSVFileOutputString : String get(){
+    val csvFileOutputString : String get(){
         fun getSettingsStringForProduct(newline: String, seperator:String, product:ProductModel?) : String{
             product?.let {
                 // fleet operations leave the identity setting out of the settings listing
