@@ -5,7 +5,7 @@
    its res into target/lib-res/<name> (rewritten so that Debian's aapt v1 reads it).
 2. Run aapt over src/main/res and the libraries' res: R.java into target/generated-sources/r,
    the resources into target/resources.ap_ (read by Robolectric).
-3. Copy src/main/java and stubs/ into target/src-included, less the files that the pom's
+3. Copy src/main/java and stubs/ (less stubs/device and stubs/server) into target/src-included, less the files that the pom's
    exclusion list names: the one source root that kotlinc and javac compile.
 """
 import os, re, shutil, subprocess, sys, zipfile
@@ -18,6 +18,8 @@ libres = os.path.join(target, 'lib-res')
 gen = os.path.join(target, 'generated-sources', 'r')
 included = os.path.join(target, 'src-included')
 extracted_list = os.path.join(target, 'extracted-files.txt')
+# stand-ins that run under Robolectric only: test source roots of the pom, not app sources
+TEST_STUBS = ('device', 'server')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 
 
@@ -116,7 +118,9 @@ def copy_sources(excluded):
     shutil.rmtree(included, ignore_errors=True)
     for src in ('src/main/java', 'stubs'):
         top = os.path.join(root, src)
-        for folder, _, files in os.walk(top):
+        for folder, dirs, files in os.walk(top):
+            if folder == top and src == 'stubs':
+                dirs[:] = [d for d in dirs if d not in TEST_STUBS]
             for fn in files:
                 path = os.path.join(folder, fn)
                 rel = os.path.relpath(path, root)
