@@ -114,7 +114,7 @@ open class DeviceModel : BaseDeviceModel {
 
     var isWaitingForSilentDisconnect = false
 
-    var deviceTriggeredDisconnect = false
+    var isDeviceTriggeredDisconnect = false
 
     var tankSize: Int = 0
 
