@@ -35,7 +35,7 @@ class SliderFixedOptionsSettingModel : SettingModel() {
 
     /**
      * The progress value is an index into optionModelList, truncated to Int. Bit-field settings
-     * report the option's sendBitFields, others its byteValue.
+     * report the option's sendBitFields, others its byteValue; a missing value reports "".
      */
     override fun getSelectedValueAsString() = (if (this.isBitField == true) {
         this.optionModelList?.get(getProgressValue().toInt())?.sendBitFields
