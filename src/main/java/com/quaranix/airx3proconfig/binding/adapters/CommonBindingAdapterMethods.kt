@@ -11,6 +11,8 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.BindingAdapter
+import com.quaranix.airx3proconfig.utils.LanguageJsonKeys
+import androidx.databinding.ObservableField
 import androidx.databinding.BindingConversion
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.slider.Slider
@@ -187,6 +189,15 @@ object CommonBindingAdapterMethods {
             }
         }
     }
+
+    /** The form that the generated bindings call where the layout passes an observable or the keys object as param. */
+    @JvmStatic
+    fun getStringForKeyBinding(view: View, key: String, param: ObservableField<String>?) =
+        getStringForKeyBinding(view, key, param?.get())
+
+    @JvmStatic
+    fun getStringForKeyBinding(view: View, key: String, param: LanguageJsonKeys?) =
+        getStringForKeyBinding(view, key, param?.toString())
 
     @BindingAdapter(value = ["stringKeyWithPrefix","prefix"], requireAll = true)
     @JvmStatic
