@@ -11,7 +11,6 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.BindingAdapter
-import com.quaranix.airx3proconfig.utils.LanguageJsonKeys
 import androidx.databinding.ObservableField
 import androidx.databinding.BindingConversion
 import androidx.recyclerview.widget.RecyclerView
@@ -190,14 +189,13 @@ object CommonBindingAdapterMethods {
         }
     }
 
-    /** The form that the generated bindings call where the layout passes an observable or the keys object as param. */
+    /**
+     * The form that the generated bindings call where the layout passes an observable field, or the
+     * keys object, as param.
+     */
     @JvmStatic
-    fun getStringForKeyBinding(view: View, key: String, param: ObservableField<String>?) =
-        getStringForKeyBinding(view, key, param?.get())
-
-    @JvmStatic
-    fun getStringForKeyBinding(view: View, key: String, param: LanguageJsonKeys?) =
-        getStringForKeyBinding(view, key, param?.toString())
+    fun getStringForKeyBinding(view: View, key: String, param: Any?) =
+        getStringForKeyBinding(view, key, (param as? ObservableField<*>)?.get()?.toString())
 
     @BindingAdapter(value = ["stringKeyWithPrefix","prefix"], requireAll = true)
     @JvmStatic
