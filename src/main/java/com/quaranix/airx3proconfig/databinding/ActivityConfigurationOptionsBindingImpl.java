@@ -289,7 +289,7 @@ public class ActivityConfigurationOptionsBindingImpl extends ActivityConfigurati
         }
         if ((dirtyFlags & 0xe8L) != 0) {
 
-            com.quaranix.airx3proconfig.binding.adapters.BindingDefaultRecyclerViewAdapter.XmlAdapter.setBindingRecyclerViewProperties(this.selectedComponentsRecyclerView, activity, R.layout.row_switch_include_component, "componentModel", viewModelOptionalComponentList, null, (boolean)true, null, null, null, (String)null, null, null, null, null, null, (androidx.collection.SparseArrayCompat<java.lang.String>)null, (androidx.collection.SparseArrayCompat<java.lang.String>)null, (java.util.HashMap<java.lang.Integer, java.lang.Integer>)null);
+            com.quaranix.airx3proconfig.binding.adapters.BindingDefaultRecyclerViewAdapter.XmlAdapter.setBindingRecyclerViewProperties(this.selectedComponentsRecyclerView, activity, R.layout.row_switch_include_component, "componentModel", viewModelOptionalComponentList, null, (boolean)true, null, null, null, null, null, null, null, null, null, null, null, null);
         }
         // Runs last so the included toolbar applies its own pending changes in the same pass.
         executeBindingsOn(toolbarManualOptions);

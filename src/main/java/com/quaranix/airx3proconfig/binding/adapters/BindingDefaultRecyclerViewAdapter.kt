@@ -1,16 +1,26 @@
 package com.quaranix.airx3proconfig.binding.adapters
 
+import android.graphics.Rect
 import android.text.SpannableString
 import android.text.TextUtils
 import android.text.style.TextAppearanceSpan
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.Animation
 import android.widget.TextView
 
+import androidx.databinding.BindingAdapter
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableList
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
 
 import com.quaranix.airx3proconfig.BR
 import com.quaranix.airx3proconfig.R
@@ -44,8 +54,8 @@ private fun getIndexOfSearchTermFromString(stringToHighlight: String, searchTerm
     if (searchTerm == null || TextUtils.isEmpty(searchTerm))
         return -1
 
-    return stringToHighlight.toLowerCase(Locale.getDefault())
-        .indexOf(searchTerm.toLowerCase(Locale.getDefault()))
+    return stringToHighlight.lowercase(Locale.getDefault())
+        .indexOf(searchTerm.lowercase(Locale.getDefault()))
 }
 
 /**
@@ -167,3 +177,310 @@ fun getBRIdForModelName(bindingModelName: String?, view: View, layoutId: Int): I
             )}")
         }
     }
+
+/**
+ * RecyclerView adapter that inflates one data binding layout per row and binds the row's item to
+ * the layout variable whose BR id it was given. The list is an ObservableArrayList, so changes to
+ * it show up without the owner notifying the adapter.
+ */
+open class BindingDefaultRecyclerViewAdapter : RecyclerView.Adapter<BindingDefaultRecyclerViewAdapter.BindingHolder>() {
+
+    var list: ObservableArrayList<*>? = null
+        private set
+    protected val data: List<*>?
+        get() = list
+
+    var bindingAdapterInterface: IBindingRecyclerView? = null
+        private set
+    var bindingModelId: Int = -1
+
+    private var layoutId: Int = -1
+    private var entryAnimation: Animation? = null
+    private var isRowClickable = false
+    private var isRowChildrenClickable = false
+    private var isNestedRecyclerView = false
+    private var nestedRecyclerViewParentObject: Any? = null
+    private var searchTerm: String? = null
+
+    private val listChangedCallback = object : ObservableList.OnListChangedCallback<ObservableList<Any>>() {
+        override fun onChanged(sender: ObservableList<Any>?) = notifyDataSetChanged()
+        override fun onItemRangeChanged(sender: ObservableList<Any>?, positionStart: Int, itemCount: Int) =
+            notifyItemRangeChanged(positionStart, itemCount)
+        override fun onItemRangeInserted(sender: ObservableList<Any>?, positionStart: Int, itemCount: Int) =
+            notifyItemRangeInserted(positionStart, itemCount)
+        override fun onItemRangeMoved(sender: ObservableList<Any>?, fromPosition: Int, toPosition: Int, itemCount: Int) =
+            notifyDataSetChanged()
+        override fun onItemRangeRemoved(sender: ObservableList<Any>?, positionStart: Int, itemCount: Int) =
+            notifyItemRangeRemoved(positionStart, itemCount)
+    }
+
+    fun setIBindingRecyclerView(
+        iBindingRecyclerView: IBindingRecyclerView?,
+        layoutId: Int,
+        bindingModelId: Int,
+        entryAnimation: Animation?
+    ) {
+        this.bindingAdapterInterface = iBindingRecyclerView
+        this.layoutId = layoutId
+        this.bindingModelId = bindingModelId
+        this.entryAnimation = entryAnimation
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun setList(list: ObservableArrayList<*>) {
+        (this.list as ObservableArrayList<Any>?)?.removeOnListChangedCallback(listChangedCallback)
+        this.list = list
+        (list as ObservableArrayList<Any>).addOnListChangedCallback(listChangedCallback)
+        notifyDataSetChanged()
+    }
+
+    fun setRowClickable(isClickable: Boolean) {
+        isRowClickable = isClickable
+    }
+
+    fun setRowChildrenClickable(isClickable: Boolean) {
+        isRowChildrenClickable = isClickable
+    }
+
+    fun setNestedRecyclerView(isNested: Boolean) {
+        isNestedRecyclerView = isNested
+    }
+
+    fun setNestedRecyclerViewParentObject(parentObject: Any?) {
+        nestedRecyclerViewParentObject = parentObject
+    }
+
+    /**
+     * Rows re-highlight the term in their views tagged SEARCHABLE_TAG when it changes.
+     */
+    fun setSearchTerm(term: String?) {
+        if (term != searchTerm) {
+            searchTerm = term
+            notifyDataSetChanged()
+        }
+    }
+
+    // The view type is the row layout id; BindingMultiViewRecyclerViewAdapter picks one per row.
+    override fun getItemViewType(position: Int): Int = layoutId
+
+    override fun getItemCount(): Int = data?.size ?: 0
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder =
+        BindingHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), viewType, parent, false))
+
+    override fun onBindViewHolder(holder: BindingHolder, position: Int) {
+        data?.get(position)?.let { dataObject ->
+            setupNestedRecyclerViewIfValid(holder)
+            setupRowClickHandler(holder, dataObject)
+            setupRowChildrenClickHandlers(holder, dataObject)
+            holder.canSwipe = (dataObject as? IRowSwipe)?.canSwipe() ?: true
+
+            if (bindingModelId != -1)
+                holder.binding.setVariable(bindingModelId, dataObject)
+            holder.binding.executePendingBindings()
+
+            // Highlighting works on the text the bindings just set.
+            findViewsWithTag(holder.itemView, SEARCHABLE_TAG).forEach {
+                if (it is TextView) highlightSearchTermIfFound(it, searchTerm)
+            }
+            entryAnimation?.let { holder.itemView.startAnimation(it) }
+        }
+    }
+
+    /**
+     * A row of a nested list carries the outer row's object, so a click can be traced back to it.
+     */
+    protected fun setupNestedRecyclerViewIfValid(holder: BindingHolder) {
+        holder.itemView.setTag(NESTED_RECYCLER_PARENT_OBJECT, if (isNestedRecyclerView) nestedRecyclerViewParentObject else null)
+    }
+
+    protected fun setupRowClickHandler(holder: BindingHolder, model: Any) {
+        if (isRowClickable) {
+            holder.itemView.setOnClickListener { view ->
+                (bindingAdapterInterface as? IClickableBindingRecyclerView)
+                    ?.onItemClick(model, holder.bindingAdapterPosition, view)
+            }
+        } else {
+            holder.itemView.setOnClickListener(null)
+            holder.itemView.isClickable = false
+        }
+    }
+
+    /**
+     * Views tagged CLICKABLE_TAG inside the row report their own clicks, with the view itself.
+     */
+    protected fun setupRowChildrenClickHandlers(holder: BindingHolder, model: Any) {
+        findViewsWithTag(holder.itemView, CLICKABLE_TAG).forEach { child ->
+            if (isRowChildrenClickable) {
+                child.setOnClickListener { view ->
+                    (bindingAdapterInterface as? IClickableBindingRecyclerView)
+                        ?.onItemClick(model, holder.bindingAdapterPosition, view)
+                }
+            } else {
+                child.setOnClickListener(null)
+            }
+        }
+    }
+
+    private fun findViewsWithTag(view: View, tag: String): List<View> {
+        val found = ArrayList<View>()
+        if (view.tag == tag) found.add(view)
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) found.addAll(findViewsWithTag(view.getChildAt(i), tag))
+        }
+        return found
+    }
+
+    class BindingHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
+        // Taken from the row's item (IRowSwipe); SwipeToDeleteCallback leaves rows that can't be
+        // swiped in place.
+        var canSwipe: Boolean = true
+    }
+
+    interface IBindingRecyclerView
+
+    interface IClickableBindingRecyclerView : IBindingRecyclerView {
+        fun onItemClick(model: Any?, position: Int, view: View)
+    }
+
+    interface IClickableBindingWithNestedRecyclerView : IClickableBindingRecyclerView
+
+    interface IRowSwipe {
+        fun canSwipe(): Boolean
+    }
+
+    object XmlAdapter {
+        @BindingAdapter(
+            requireAll = false,
+            value = [
+                "iBindingRecyclerView",
+                "layoutId",
+                "bindingModelName",
+                "listObservableSource",
+                "itemAnimator",
+                "enableRowClick",
+                "enableRowChildrenClick",
+                "isNestedRecyclerView",
+                "nestedRecyclerViewParentObject",
+                "isHorizontal",
+                "hasMoreContentChanged",
+                "entryAnimation",
+                "isGrid",
+                "numColumns",
+                "spacing",
+                "disableChangeAnimations",
+                "searchTerm",
+                "bindingSearchTermName"]
+        )
+        @JvmStatic
+        fun setBindingRecyclerViewProperties(
+            view: RecyclerView,
+            iBindingRecyclerView: IBindingRecyclerView?,
+            layoutId: Int,
+            bindingModelName: String?,
+            listObservableSource: ObservableArrayList<*>?,
+            itemAnimator: RecyclerView.ItemAnimator?,
+            enableRowClick: Boolean?,
+            enableRowChildrenClick: Boolean?,
+            isNestedRecyclerView: Boolean?,
+            nestedRecyclerViewParentObject: Any?,
+            isHorizontal: Boolean?,
+            hasMoreContentChanged: ObservableBoolean?,
+            entryAnimation: Animation?,
+            isGrid: Boolean?,
+            numColumns: Int?,
+            spacing: Int?,
+            disableChangeAnimations: Boolean?,
+            searchTerm: ObservableField<String>?,
+            bindingSearchTermName: String?
+        ) {
+            // With no adapter and no items there is nothing to show yet; a later change of the
+            // list calls this again.
+            if (view.adapter == null && (listObservableSource == null || listObservableSource.isEmpty())) {
+                return
+            }
+
+            var adapter = view.adapter as BindingDefaultRecyclerViewAdapter?
+
+            if (adapter == null || adapter.list != listObservableSource) {
+                setupRecyclerView(view, isHorizontal == true, isGrid == true, numColumns ?: 0, spacing ?: 0)
+
+                adapter = BindingDefaultRecyclerViewAdapter()
+                view.adapter = adapter
+
+                if ((enableRowClick == true || enableRowChildrenClick == true) &&
+                    iBindingRecyclerView !is IClickableBindingRecyclerView
+                )
+                    throw Exception("If clicking is enabled, you must implement IClickableBindingRecyclerView")
+
+                setRecyclerAdapterInfo(
+                    view,
+                    iBindingRecyclerView,
+                    listObservableSource,
+                    layoutId,
+                    bindingModelName,
+                    bindingSearchTermName,
+                    entryAnimation
+                )
+            }
+
+            adapter.setRowClickable(enableRowClick == true)
+            adapter.setRowChildrenClickable(enableRowChildrenClick == true)
+            adapter.setNestedRecyclerView(isNestedRecyclerView == true)
+            adapter.setNestedRecyclerViewParentObject(nestedRecyclerViewParentObject)
+            adapter.setSearchTerm(searchTerm?.get())
+
+            itemAnimator?.let { view.itemAnimator = it }
+            // Rows that change often (device status, progress) are redrawn in place.
+            if (disableChangeAnimations == true)
+                (view.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
+
+            if (hasMoreContentChanged != null) {
+                view.setOnScrollChangeListener { _, _, _, _, _ ->
+                    if (isHorizontal == true)
+                        hasMoreContentChanged.set(view.canScrollHorizontally(1))
+                    else
+                        hasMoreContentChanged.set(view.canScrollVertically(1))
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Adds [spacing] pixels above every row but the first.
+ */
+class VerticalItemDecoration(private val spacing: Int) : RecyclerView.ItemDecoration() {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        if (parent.getChildAdapterPosition(view) > 0) outRect.top = spacing
+    }
+}
+
+/**
+ * Spaces the cells of a grid of [spanCount] columns [spacing] pixels apart. With [includeEdge] the
+ * outer edges get the spacing too; [spaceRows] puts the spacing between rows as well.
+ */
+class GridSpacingItemDecoration(
+    private val spanCount: Int,
+    private val spacing: Int,
+    private val includeEdge: Boolean,
+    private val spaceRows: Boolean
+) : RecyclerView.ItemDecoration() {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val position = parent.getChildAdapterPosition(view)
+        if (position < 0 || spanCount < 1) return
+        val column = position % spanCount
+        if (includeEdge) {
+            outRect.left = spacing - column * spacing / spanCount
+            outRect.right = (column + 1) * spacing / spanCount
+            if (spaceRows) {
+                if (position < spanCount) outRect.top = spacing
+                outRect.bottom = spacing
+            }
+        } else {
+            outRect.left = column * spacing / spanCount
+            outRect.right = spacing - (column + 1) * spacing / spanCount
+            if (spaceRows && position >= spanCount) outRect.top = spacing
+        }
+    }
+}
