@@ -1,6 +1,5 @@
 package com.quaranix.airx3proconfig.binding.adapters
 
-import android.graphics.Rect
 import android.text.SpannableString
 import android.text.TextUtils
 import android.text.style.TextAppearanceSpan
@@ -447,40 +446,3 @@ open class BindingDefaultRecyclerViewAdapter : RecyclerView.Adapter<BindingDefau
     }
 }
 
-/**
- * Adds [spacing] pixels above every row but the first.
- */
-class VerticalItemDecoration(private val spacing: Int) : RecyclerView.ItemDecoration() {
-    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        if (parent.getChildAdapterPosition(view) > 0) outRect.top = spacing
-    }
-}
-
-/**
- * Spaces the cells of a grid of [spanCount] columns [spacing] pixels apart. With [includeEdge] the
- * outer edges get the spacing too; [spaceRows] puts the spacing between rows as well.
- */
-class GridSpacingItemDecoration(
-    private val spanCount: Int,
-    private val spacing: Int,
-    private val includeEdge: Boolean,
-    private val spaceRows: Boolean
-) : RecyclerView.ItemDecoration() {
-    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val position = parent.getChildAdapterPosition(view)
-        if (position < 0 || spanCount < 1) return
-        val column = position % spanCount
-        if (includeEdge) {
-            outRect.left = spacing - column * spacing / spanCount
-            outRect.right = (column + 1) * spacing / spanCount
-            if (spaceRows) {
-                if (position < spanCount) outRect.top = spacing
-                outRect.bottom = spacing
-            }
-        } else {
-            outRect.left = column * spacing / spanCount
-            outRect.right = spacing - (column + 1) * spacing / spanCount
-            if (spaceRows && position >= spanCount) outRect.top = spacing
-        }
-    }
-}
