@@ -4,8 +4,10 @@ import android.app.Application
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import com.quaranix.airx3proconfig.data.DBTypeConverters
 import com.quaranix.airx3proconfig.data.dao.AccessRightTypeDao
 import com.quaranix.airx3proconfig.data.dao.AccessRoleTypeDao
 import com.quaranix.airx3proconfig.data.dao.ComponentAccessDao
@@ -26,31 +28,36 @@ import com.quaranix.airx3proconfig.data.dao.SettingAccessDao
 import com.quaranix.airx3proconfig.data.dao.SettingDao
 import com.quaranix.airx3proconfig.extensions.loge
 import com.quaranix.airx3proconfig.models.entities.*
+import com.quaranix.airx3proconfig.models.entities.live.history_state_generated.LogHistoryModel
+import com.quaranix.airx3proconfig.models.entities.live.json_generated.*
+import com.quaranix.airx3proconfig.models.entities.live.user_generated.ConfigurationModel
 import com.quaranix.airx3proconfig.models.entities.static_table_generated.*
 
 @Database(
     entities = [
-        AirX3ProConfigurationModel::class,
-        AirX3ProDemoFileDownloadsModel::class,
+        ConfigurationModel::class,
+        DeviceModel::class,
         ProductAccessModel::class,
         SettingAccessModel::class,
         ComponentAccessModel::class,
         ProductModel::class,
-        OptionSettingModel::class,
-        HelpScreenContentEntity::class,
-        HelpContentEntity::class,
+        SettingModel::class,
+        OptionModel::class,
+        HelpScreenContentModel::class,
+        HelpContentModel::class,
         LanguageModel::class,
         AccessRoleTypeModel::class,
         AccessRightTypeModel::class,
-        ComponentTypeModel::class,
+        ComponentModel::class,
         ControlTypeModel::class,
         LogTypeModel::class,
         ConditionSatisfiedBehaviorTypeModel::class,
         LogHistoryModel::class,
     ],
-    version = 4,
+    version = 5,
     exportSchema = true,
 )
+@TypeConverters(DBTypeConverters::class)
 /**
  * Room database for the configuration, access, help, language, log and static type tables. Raising
  * the version without a matching Migration wipes all of them, because of the destructive fallback
