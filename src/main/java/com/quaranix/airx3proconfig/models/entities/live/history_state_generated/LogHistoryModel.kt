@@ -81,8 +81,8 @@ open class LogHistoryModel: BaseObservable() {
                 val productState = mmmJSONHelper.fromJson(logInfoJson, object : TypeToken<SingleProductLogHistoryModel>() {}.type) as SingleProductLogHistoryModel
                 // The identity is read from the old state, which shows the id the device had
                 // before this update.
-                val identityValue = productState.oldProductState?.identitySetting?.saveRestoreValue ?: ""
-                val identityLabel = productState.oldProductState?.identitySetting?.labelStringIndex?.let { getStringForKey(it) }
+                val identityValue = productState.oldProductState?.getIdentitySetting()?.saveRestoreValue ?: ""
+                val identityLabel = productState.oldProductState?.getIdentitySetting()?.labelStringIndex?.let { getStringForKey(it) }
                 return "$identityLabel: $identityValue"
             }
             else -> {
@@ -104,7 +104,7 @@ open class LogHistoryModel: BaseObservable() {
                 val model = mmmJSONHelper.fromJson(logInfoJson, object : TypeToken<FleetUpdateOnlyLogHistoryModel>() {}.type)
                 (model as FleetUpdateOnlyLogHistoryModel).configUsedInUpdate?.componentModelList?.filter { it.isIncluded }?.forEach {
                     rtn.add(ComponentSettingLogModel(getStringForKey(it.labelStringIndex), true))
-                    it.settingModelList.filter { !it.isIdentityField() }.forEach {
+                    it.settingModelList.filter { !it.isIdentityField }.forEach {
                         rtn.add(ComponentSettingLogModel("${getStringForKey(it.labelStringIndex)}: ${it.getSaveRestoreValueAsHumanReadable()}"))
                     }
                 }
@@ -120,7 +120,7 @@ open class LogHistoryModel: BaseObservable() {
                 //settings
                 model.configUsedInUpdate?.componentModelList?.filter { it.isIncluded }?.forEach {comp ->
                     rtn.add(ComponentSettingLogModel(getStringForKey(comp.labelStringIndex), true))
-                    comp.settingModelList.filter { !it.isIdentityField() }.forEach {
+                    comp.settingModelList.filter { !it.isIdentityField }.forEach {
                         rtn.add(ComponentSettingLogModel("${getStringForKey(it.labelStringIndex)}: ${it.getSaveRestoreValueAsHumanReadable()}"))
                     }
                 }
@@ -187,7 +187,7 @@ open class LogHistoryModel: BaseObservable() {
         return when(logTypeId){
             LogTypeTable.Type.PRODUCT_UPDATED.ordinal.toLong() -> {
                 val productState = mmmJSONHelper.fromJson(logInfoJson, object : TypeToken<SingleProductLogHistoryModel>() {}.type) as SingleProductLogHistoryModel
-                val outputDevId = productState.oldProductState?.identitySetting?.saveRestoreValue ?: ""
+                val outputDevId = productState.oldProductState?.getIdentitySetting()?.saveRestoreValue ?: ""
                 // "%1" is replaced before "%2", so a device id that contains "%2" would also get
                 // the date put in.
                 fleetUpdateString.replace("%1", outputDevId).replace("%2", datePretty)
@@ -211,7 +211,7 @@ open class LogHistoryModel: BaseObservable() {
                     tmpBuilder.append(getStringForKey(component.labelStringIndex)).append(newline)
                     //header this component
                     component.settingModelList.forEach {setting ->
-                        if (!skipIdentity || !setting.isIdentityField())
+                        if (!skipIdentity || !setting.isIdentityField)
                             // Each setting row has its label in the first column and its readable
                             // value in the second.
                             tmpBuilder.append("${getStringForKey(setting.labelStringIndex)}${seperator}${setting.getSaveRestoreValueAsHumanReadable()}").append(newline)
@@ -297,7 +297,7 @@ open class LogHistoryModel: BaseObservable() {
                 val productState = mmmJSONHelper.fromJson(logInfoJson, object : TypeToken<SingleProductLogHistoryModel>() {}.type) as SingleProductLogHistoryModel
                 // The current id is taken from the old state, while the settings below come from
                 // the new state.
-                restOfTop += "${getStringForKey("currentDeviceId")},${productState.oldProductState?.identitySetting?.saveRestoreValue}\n"
+                restOfTop += "${getStringForKey("currentDeviceId")},${productState.oldProductState?.getIdentitySetting()?.saveRestoreValue}\n"
                 settingsString = getSettingsStringForProduct("\n", ",", productState.newProductState)
                 endDeviceIds = "" //nothing to show
                 devicesString = "" //nothing to show

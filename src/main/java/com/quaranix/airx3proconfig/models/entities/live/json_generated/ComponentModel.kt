@@ -99,7 +99,7 @@ open class ComponentModel() : BaseObservable(), Serializable {
         // changes a dependent's selectedValue, that dependent's own dependents are not
         // re-evaluated in this call.
         if (settingChanged != null) {
-                logi(tag = classTag, logMessage = "setting: ${getStringForKey(settingChanged.labelStringIndex)} changed to ${settingChanged.selectedValueAsString}")
+                logi(tag = classTag, logMessage = "setting: ${getStringForKey(settingChanged.labelStringIndex)} changed to ${settingChanged.getSelectedValueAsString()}")
                 // propagate change to related settings
                 // cross check each setting's conditions for those that are triggered by this setting
                 // [TRUE CONDITIONS] return all settings whose conditions are satisfied by this change
@@ -235,7 +235,7 @@ open class ComponentModel() : BaseObservable(), Serializable {
 
             Type.SET_TRUE.type -> {
                 // Boolean settings are stored as "1" and "0".
-                if (setting.selectedValueAsString == "1") {
+                if (setting.getSelectedValueAsString() == "1") {
                     logi(tag = classTag, logMessage = "[SKIPPED] behavior action for ${getStringForKey(setting.labelStringIndex)} because it is already set to true")
                     return false
                 }
@@ -245,7 +245,7 @@ open class ComponentModel() : BaseObservable(), Serializable {
             }
 
             Type.SET_FALSE.type -> {
-                if (setting.selectedValueAsString == "0") {
+                if (setting.getSelectedValueAsString() == "0") {
                     logi(tag = classTag, logMessage = "[SKIPPED] behavior action for ${getStringForKey(setting.labelStringIndex)} because it is already set to false")
                     return false
                 }

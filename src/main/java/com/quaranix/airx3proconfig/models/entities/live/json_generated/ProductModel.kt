@@ -120,7 +120,7 @@ open class ProductModel() : BaseObservable(), Serializable {
         // A later component's identity field replaces an earlier one
         var identitySetting: SettingModel? = null
         componentModelList?.forEach { componentModel ->
-            componentModel.settingModelList.find { settingModel -> settingModel.isIdentityField() }?.let { identitySetting = it }
+            componentModel.settingModelList.find { settingModel -> settingModel.isIdentityField }?.let { identitySetting = it }
         }
         // With no component list or no identity field, a new default SettingModel is returned
         // instead of null.
