@@ -35,7 +35,7 @@ class LoginViewModel(application : Application) : BaseViewModel(application)
 
     suspend fun getAccessToken(authorizationCode: String) : Boolean
     {
-        isBusy().value = true
+        isBusy.value = true
         val parameters = HashMap<String, String>()
         parameters["client_id"] = "YOUR_CLIENT_ID"
         parameters["code"] = authorizationCode
@@ -53,7 +53,7 @@ class LoginViewModel(application : Application) : BaseViewModel(application)
         }
         else
         {
-            isBusy().value = false
+            isBusy.value = false
         }
         return payload.wasSuccessful
     }
@@ -93,7 +93,7 @@ class LoginViewModel(application : Application) : BaseViewModel(application)
                 }
             }
         }
-        isBusy().value = false
+        isBusy.value = false
 
         // access requires an active entry for software 22 in the user's profile
         var isAccessAllowed = false

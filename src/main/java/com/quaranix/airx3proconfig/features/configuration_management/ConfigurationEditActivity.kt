@@ -39,9 +39,9 @@ class ConfigurationEditActivity : BaseScopedActivity() {
         // components unselected, so no selection carries over, and the activity then closes. A
         // null list skips that step.
         if (!homeFragment.onBackPressed()) {
-            viewModel.getSelectedConfigurationModel().componentModelList?.let { list ->
+            viewModel.selectedConfigurationModel.componentModelList?.let { list ->
                 for (item in list) {
-                    item.selected = false
+                    item.isSelected = false
                 }
             }
             super.onBackPressed()

@@ -61,7 +61,7 @@ class ConfigurationListActivity : BaseScopedActivity(), BindingDefaultRecyclerVi
         // switched on after a second of continuous resumed time.
         lifecycleScope.launchWhenResumed {
             delay(1000)
-            viewModel.isConfigMode().value = true
+            viewModel.isConfigMode.value = true
         }
     }
 
@@ -72,7 +72,7 @@ class ConfigurationListActivity : BaseScopedActivity(), BindingDefaultRecyclerVi
         if (dialogSelectOption?.isVisible == true) {
             dialogSelectOption?.dismiss()
         }
-        viewModel.isFleetOptionsExpanded().value = false
+        viewModel.isFleetOptionsExpanded.value = false
     }
 
     override fun onBackPressed() {
@@ -82,11 +82,11 @@ class ConfigurationListActivity : BaseScopedActivity(), BindingDefaultRecyclerVi
             dialogSelectOption?.isVisible == true -> {
                 dialogSelectOption?.onBackPressed()
             }
-            viewModel.isFleetOptionsExpanded().value == true -> {
-                viewModel.isFleetOptionsExpanded().value = false
+            viewModel.isFleetOptionsExpanded.value == true -> {
+                viewModel.isFleetOptionsExpanded.value = false
             }
             else -> {
-                viewModel.isConfigMode().value = false
+                viewModel.isConfigMode.value = false
                 viewModel.clearAllSelections()
                 viewModel.resetSelectedProduct()
                 super.onBackPressed()
@@ -109,10 +109,10 @@ class ConfigurationListActivity : BaseScopedActivity(), BindingDefaultRecyclerVi
     override fun onItemClick(model: Any?, position: Int, view: View) {
         launch {
             val configModel = if(position == 0) {
-                viewModel.isReadOnly().value = true
+                viewModel.isReadOnly.value = true
                 viewModel.createConfigForSelectedProductDefaults(getStringForKey("factoryDefault"))
             } else {
-                viewModel.isReadOnly().value = false
+                viewModel.isReadOnly.value = false
                 model as ConfigurationModel
             }
 
@@ -201,7 +201,7 @@ class ConfigurationListActivity : BaseScopedActivity(), BindingDefaultRecyclerVi
             return@launch
         }
 
-        viewModel.isReadOnly().value = false
+        viewModel.isReadOnly.value = false
 
         // When optional components exist, the user picks them first; otherwise the editor opens
         // directly with the first included component selected.
@@ -225,7 +225,7 @@ class ConfigurationListActivity : BaseScopedActivity(), BindingDefaultRecyclerVi
     }
 
     fun fleetManagementButtonClicked() {
-        viewModel.isFleetOptionsExpanded().value = true
+        viewModel.isFleetOptionsExpanded.value = true
     }
 
     fun fleetUpdateButtonClicked() {

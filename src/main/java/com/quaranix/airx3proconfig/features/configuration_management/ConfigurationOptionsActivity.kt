@@ -70,7 +70,7 @@ class ConfigurationOptionsActivity : BaseScopedActivity(),
 
         // A non-removable component lets the user continue even with no optional pick; a null list
         // counts as none.
-        val mustBeAddedSpecifiedItems= viewModel.selectedConfigurationModel.componentModelList?.any {!it.isRemovableOption() }==true
+        val mustBeAddedSpecifiedItems= viewModel.selectedConfigurationModel.componentModelList?.any {!it.isRemovableOption }==true
         if( userSelectedItems || mustBeAddedSpecifiedItems) {
             // The first included component becomes the selected one
             viewModel.selectedConfigurationModel.componentModelList?.filter { it->it.isIncluded }

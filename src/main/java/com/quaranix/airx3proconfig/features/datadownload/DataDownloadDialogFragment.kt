@@ -187,10 +187,8 @@ class DataDownloadDialogFragment private constructor(): BaseDialogFragment(),
 
     //endregion
 
-    override val screenId: Long
-        get() = mmmGlobals.ScreenIds.LOG_DOWNLOAD_PROGRESS_SCREEN_ID
-    override val screenName: String
-        get() = "DataDownload"
+    override fun getScreenId(): Long = mmmGlobals.ScreenIds.LOG_DOWNLOAD_PROGRESS_SCREEN_ID
+    override fun getScreenName(): String = "DataDownload"
 
     //region: Click Listeners
     fun onOutsideDialogClicked() {

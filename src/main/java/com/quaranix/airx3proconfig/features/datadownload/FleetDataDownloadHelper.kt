@@ -161,7 +161,7 @@ class FleetDataDownloadHelper {
         if (!success) loge(classTag, "Failed to disable Notify for X3_DATA_TRANSFER Characteristic")
         // A disconnect happens only when asked for and when the device is at least connected; the
         // silent flag is set before the disconnect starts.
-        if (withDisconnect && connectedDevice.isAtLeastConnected) {
+        if (withDisconnect && connectedDevice.isAtLeastConnected()) {
             connectedDevice.waitingForSilentDisconnect = true
             bleManager.disconnectFromDevice(connectedDevice)
         }
@@ -191,7 +191,7 @@ class FleetDataDownloadHelper {
             if (request != null && request.status == BLEManager.ReadWriteStatusCode.SUCCESS && request.value != null) {
                 tankSizeDurationList.clear()
                 // Only the first byte of the read value is used.
-                connectedDevice.tankSize = ByteBuffer.wrap(request.value).get()
+                connectedDevice.tankSize = ByteBuffer.wrap(request.value).get().toInt()
 
                 val tank3Max = SelectableStringModel().apply { value = "30" }
                 val tank5Max = SelectableStringModel().apply { value = "45" }

@@ -96,7 +96,7 @@ class TankSelectOnlyDialogFragment private constructor() : BaseDialogFragment(),
         if (tankSizeDurationList.isEmpty())
             getTankTypeData()
 
-        setViewScope(viewLifecycleOwner.lifecycleScope)
+        viewScope = viewLifecycleOwner.lifecycleScope
         onViewCreated()
 
         return binding.root

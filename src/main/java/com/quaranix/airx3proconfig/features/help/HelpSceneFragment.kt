@@ -37,11 +37,9 @@ class HelpSceneFragment private constructor(private var page: HelpContentModel? 
         outState.putSerializable(PAGE_EXTRA_KEY, page as Serializable?)
     }
 
-    override val screenName: String
-        get() = "helpscenefragment"
+    override fun getScreenName(): String = "helpscenefragment"
 
-    override val screenId: Long
-        get() = -1L
+    override fun getScreenId(): Long = -1L
 
     companion object {
 

@@ -39,6 +39,7 @@ import com.quaranix.airx3proconfig.models.DownloadDeviceModel
 import com.quaranix.airx3proconfig.models.entities.DeviceModel
 import com.quaranix.airx3proconfig.utils.mmmGlobals
 import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -54,7 +55,7 @@ class ApplyConfigurationActivity: BaseScopedActivity(), BindingDefaultRecyclerVi
 
     private lateinit var binding: ActivityApplyConfigurationBinding
     private lateinit var fleetDataDownloadHelper: FleetDataDownloadHelper
-    private var logGraphShareDialog: LogGraphAndShareDialogFragment ?= null
+    internal var logGraphShareDialog: LogGraphAndShareDialogFragment ?= null
 
     // Scoped Mmm ViewModel
     internal val viewModel: ApplyConfigurationViewModel by viewModels()
@@ -86,7 +87,7 @@ class ApplyConfigurationActivity: BaseScopedActivity(), BindingDefaultRecyclerVi
     /**
      * Devices whose logs have finished downloading, mapped to the helper instance that downloaded them.
      */
-    private val devicesReadyToShareMap = HashMap<DeviceModel, FleetDataDownloadHelper>()
+    internal val devicesReadyToShareMap = HashMap<DeviceModel, FleetDataDownloadHelper>()
     /**
      * Devices currently downloading logs, mapped to the helper instance doing the download. Used to know
      * when the activity is in any download state.
@@ -250,7 +251,7 @@ class ApplyConfigurationActivity: BaseScopedActivity(), BindingDefaultRecyclerVi
 
             launch {
 
-                bleHelper.scanAvailableDevices(this@ApplyConfigurationActivity)
+                scanForAvailableDevices(this@ApplyConfigurationActivity)
             }
         }
     }
@@ -528,46 +529,8 @@ class ApplyConfigurationActivity: BaseScopedActivity(), BindingDefaultRecyclerVi
             // The open graph dialog is told a download is now in progress.
             logGraphShareDialog?.hasActiveDownloads = true
 
-            // This runs from the helper's callback. It moves the device's helper from the
-            // downloading map to the ready-to-share map, and that map is what onItemClick later
-            // looks up. A device no longer in the downloading map never becomes shareable.
-            fun downloadCompleted(completedSuccessfully: Boolean) {
-                if (completedSuccessfully) {
-                    device.downloadDeviceModel?.downloadLogsState = DeviceModel.DownloadLogsState.COMPLETED
-                    device.updateStatus = this@launch.getStringForKey("complete")
-                } else {
-                    device.downloadDeviceModel?.downloadLogsState = DeviceModel.DownloadLogsState.FAILED
-                    device.updateStatus = this@launch.getStringForKey("failed")
-                }
-
-                device.downloadDeviceModel?.setIsDownloadingLogs(false)
-
-                // Helper that downloaded this device's logs, if it is still tracked as downloading
-                val fileHelper = devicesInDownloadMap[device]
-
-                // Move this device over to the share options.
-
-                if (fileHelper != null) {
-                    devicesReadyToShareMap[device] = fileHelper
-                    devicesInDownloadMap.remove(device)
-                }
-
-                // The open graph dialog is told whether any other download is still running once
-                // this one has left the map.
-                logGraphShareDialog?.hasActiveDownloads = devicesInDownloadMap.size > 0
-
-                // Post-download file work runs on the IO dispatcher, off the main thread.
-                lifecycleScope.launch(Dispatchers.IO){
-                    completeDownloadInBackground(this@ApplyConfigurationActivity, device, device.downloadDeviceModel?.fileStringData)
-                }
-            }
-
             fleetDataDownloadHelper.startDownloadProcess(
-                object : FleetDataDownloadHelper.IDataDownloadCallbacks {
-                    override fun onDownloadCompleted(completedSuccessfully: Boolean) {
-                        downloadCompleted(completedSuccessfully)
-                    }
-                },
+                DownloadLogsDataCallbacks(device, lifecycleScope, this@ApplyConfigurationActivity),
                 device, lifecycleScope)
         }
     }
@@ -578,4 +541,58 @@ class ApplyConfigurationActivity: BaseScopedActivity(), BindingDefaultRecyclerVi
         delay(1000)
         binding.successOverlay.animate().alpha(0f)
     }
+}
+
+/**
+ * Runs from the helper's callback. It moves the device's helper from the downloading map to the
+ * ready-to-share map, and that map is what onItemClick later looks up. A device no longer in the
+ * downloading map never becomes shareable.
+ */
+internal fun downloadCompleted(
+    device: DeviceModel,
+    scope: CoroutineScope,
+    activity: ApplyConfigurationActivity,
+    completedSuccessfully: Boolean
+) {
+    if (completedSuccessfully) {
+        device.downloadDeviceModel?.downloadLogsState = DeviceModel.DownloadLogsState.COMPLETED
+        device.updateStatus = scope.getStringForKey("complete")
+    } else {
+        device.downloadDeviceModel?.downloadLogsState = DeviceModel.DownloadLogsState.FAILED
+        device.updateStatus = scope.getStringForKey("failed")
+    }
+
+    device.downloadDeviceModel?.isDownloadingLogs = false
+
+    // Helper that downloaded this device's logs, if it is still tracked as downloading
+    val fileHelper = activity.devicesInDownloadMap[device]
+
+    // Move this device over to the share options.
+
+    if (fileHelper != null) {
+        activity.devicesReadyToShareMap[device] = fileHelper
+        activity.devicesInDownloadMap.remove(device)
+    }
+
+    // The open graph dialog is told whether any other download is still running once
+    // this one has left the map.
+    activity.logGraphShareDialog?.hasActiveDownloads = activity.devicesInDownloadMap.size > 0
+
+    // Post-download file work runs on the IO dispatcher, off the main thread.
+    scope.launch(Dispatchers.IO){
+        completeDownloadInBackground(activity, device, device.downloadDeviceModel?.preProcessedFileString)
+    }
+}
+
+/**
+ * A finished download's helper turns off the data transfer notifications; the device stays
+ * connected until its log file is created or the screen is left. A failed download (no CSV) was
+ * already ended by the helper.
+ */
+internal suspend fun completeDownloadInBackground(
+    activity: ApplyConfigurationActivity,
+    device: DeviceModel,
+    csvFileString: String?
+) {
+    if (csvFileString != null) activity.devicesReadyToShareMap[device]?.cancelDownload()
 }

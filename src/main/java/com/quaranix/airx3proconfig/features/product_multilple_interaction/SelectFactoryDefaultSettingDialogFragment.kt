@@ -97,10 +97,10 @@ class SelectFactoryDefaultSettingDialogFragment private constructor() : BaseDial
         if (delayCloseIsActive) { return }
         delayCloseIsActive = true
         val optionModel = (model as OptionModel)
-        optionModel.setIsSelected(true)
+        optionModel.isSelected = true
         // Needs settingModel, which only newInstance assigns; until then the lateinit property
         // throws when read.
-        settingModel.setSelectedValue(optionModel.getByteValue())
+        settingModel.selectedValue = optionModel.byteValue
         // Runs in the fragment's lifecycleScope. If the fragment is destroyed during the delay,
         // the coroutine is cancelled and the listener is never called.
         lifecycleScope.launch {
@@ -113,7 +113,7 @@ class SelectFactoryDefaultSettingDialogFragment private constructor() : BaseDial
                 dismiss()
                 // Clears the highlight after closing, so the same option model is not shown as
                 // preselected when it is reused.
-                optionModel.setIsSelected(false)
+                optionModel.isSelected = false
             } catch (e: Exception) {
                 loge(classTag, e.message)
             }

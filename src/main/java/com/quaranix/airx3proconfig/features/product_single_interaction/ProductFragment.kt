@@ -24,7 +24,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.transition.TransitionManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.quaranix.airx3proconfig.R
-import com.quaranix.airx3proconfig.baseclasses.BaseScopedActivity
 import com.quaranix.airx3proconfig.baseclasses.BaseScopedFragment
 import com.quaranix.airx3proconfig.baseclasses.IPhonePrepActivity
 import com.quaranix.airx3proconfig.binding.adapters.BindingMultiViewRecyclerViewAdapter
@@ -63,6 +62,7 @@ import com.quaranix.airx3proconfig.models.entities.live.json_generated.SettingMo
 import com.quaranix.airx3proconfig.utils.mmmGlobals
 import com.squareup.otto.Subscribe
 import java.lang.ref.WeakReference
+import kotlin.jvm.internal.Ref
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -159,6 +159,7 @@ class ProductFragment : BaseScopedFragment(),
     override fun onResume() {
         super.onResume()
         lifecycleScope.launchWhenResumed {
+            clearRedirectFlagAfterDelay()
         }
     }
 
@@ -289,7 +290,7 @@ class ProductFragment : BaseScopedFragment(),
 
     private fun handleConnectionChanged(toastMsg: String? = null, loadingMessage: String? = null, isStillBusy: Boolean? = null, logMsg: String? = null): Job {
         return viewScope.launch(Dispatchers.Main) {
-
+            applyConnectionChange(this, toastMsg, loadingMessage, isStillBusy, logMsg)
         }
     }
 
@@ -450,7 +451,8 @@ class ProductFragment : BaseScopedFragment(),
             var index = 0
             val parms = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            val listToProcess: ArrayList<Pair<AppCompatImageView, String?>> = arrayListOf()
+            val listToProcess: ArrayList<Pair<AppCompatImageView, String>> = arrayListOf()
+            val loadingCount = Ref.IntRef()
             viewModel.selectedProductOrConfig?.componentModelList?.forEach { componentModel: ComponentModel ->
                 if(viewModel.isConfigMode.value != false && !componentModel.isIncluded ){
                     return@forEach
@@ -469,8 +471,9 @@ class ProductFragment : BaseScopedFragment(),
 
                 val unselectedImageView = AppCompatImageView(context)
 
+                loadingCount.element += 1
                 viewScope.launch(Dispatchers.Main) {
-                    unselectedImageView.loadImageWithoutCallback(componentModel.unselectedImageUrl)
+                    UnselectedImageLoader(unselectedImageView, componentModel, loadingCount).load()
                 }
                 unselectedImageView.layoutParams = parms
                 unselectedImageView.setTag(-121, componentModel)
@@ -485,12 +488,7 @@ class ProductFragment : BaseScopedFragment(),
 
             viewScope.launch(Dispatchers.IO) {
                 // load all these images and when all are loaded set imagesAllLoaded true to start cycling the images
-                listToProcess.forEach {
-                    it.first.loadImageWithoutCallback(it.second)
-                }
-                // postValue is used because this block runs on the IO dispatcher. The observer
-                // starts cycling once the value arrives.
-                imagesAllLoaded.postValue(true)
+                MapImagesLoader(loadingCount, listToProcess, this@ProductFragment).load()
             }
 
         } else {
@@ -606,7 +604,7 @@ class ProductFragment : BaseScopedFragment(),
                                 viewModel.updateSelectedComponent(null)
                             }
                             lifecycleScope.launch {
-                                updateVisibleProductComponentImages(false, v)
+                                hideComponentImages(v)
                             }
                         }
                         // This is true for every event over an opaque pixel, including
@@ -722,9 +720,7 @@ class ProductFragment : BaseScopedFragment(),
 
             viewModel.selectedDeviceModel.value?.let { selectedDevice ->
                 activity?.apply { hideSoftKeyboard() }
-                DataDownloadDialogFragment.newInstance(selectedDevice) {
-                    viewModel.isBusy.value = false
-                }.show(
+                DataDownloadDialogFragment.newInstance(selectedDevice, DownloadCompletedListener(this@ProductFragment)).show(
                     parentFragmentManager,
                     "dataDownloadDialog"
                 )
@@ -736,19 +732,7 @@ class ProductFragment : BaseScopedFragment(),
         return viewScope.launch {
             fun saveChanges() {
                 viewScope.launch {
-                    try {
-                        if (bleManager.writeDefaultValues(
-                                viewModel.selectedDeviceModel.value
-                            )
-                        ) {
-                            toast(getStringForKey("savedSuccessfully"), 1)
-                            viewModel.loadConfigurations()
-                        } else {
-                            toast(getStringForKey("errorSavingValues"), 3)
-                        }
-                    } finally {
-                        cancelAndClearAll()
-                    }
+                    saveChangesAndClose(this@ProductFragment)
                 }
             }
 
@@ -785,20 +769,7 @@ class ProductFragment : BaseScopedFragment(),
                         getStringForKey("continue"),
                         {
                             viewScope.launch {
-                                try {
-                                    viewModel.selectedDeviceModel.value?.apply {
-                                        // Only an explicit false result shows the error.
-                                        // Selections are cleared in every case.
-                                        if (bleManager.updateDevicePowerDown(
-                                                this
-                                            ) == false
-                                        ) {
-                                            toast(getStringForKey("errorSavingValues"), 3)
-                                        }
-                                    }
-                                } finally {
-                                    cancelAndClearAll()
-                                }
+                                closeAfterShutdown()
                             }
                         },
                         getStringForKey("notYet")
@@ -814,16 +785,7 @@ class ProductFragment : BaseScopedFragment(),
         return viewScope.launch {
             if (selectNearbyDeviceDialog?.isVisible == true) return@launch
             phonePrepParentActivity?.get()?.preparePhoneForHardwareInteractionNeeds(
-                object :
-                    BaseScopedActivity.IPhonePrepListener {
-                    override fun cleanupJobs(isFinishingFromBackpress: Boolean) {
-                    }
-
-                    override fun phoneIsReady() {
-                        logi(classTag, "phoneIsReady called")
-
-                    }
-                })
+                PhonePrepListener(this@ProductFragment))
         }
     }
 

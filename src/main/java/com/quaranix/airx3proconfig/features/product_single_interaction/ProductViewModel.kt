@@ -3,7 +3,6 @@ package com.quaranix.airx3proconfig.features.product_single_interaction
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
-import com.google.gson.reflect.TypeToken
 import com.quaranix.airx3proconfig.baseclasses.BaseViewModel
 import com.quaranix.airx3proconfig.ble.BLEManager
 import com.quaranix.airx3proconfig.data.DBRepository
@@ -41,7 +40,7 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
     var selectedComponentModel = MutableLiveData<ComponentModel>()
     var selectedDeviceModel = MutableLiveData<DeviceModel>(null)
     private var selectedProductModel: ProductModel? = null
-    private var selectedConfigurationModel: ConfigurationModel? = null
+    private var configurationModel: ConfigurationModel? = null
     val isConfigMode = MutableLiveData<Boolean>(false)
     val isReadOnly = MutableLiveData<Boolean>(false)
     var configurationModelList: ObservableArrayList<ConfigurationModel> = ObservableArrayList()
@@ -55,7 +54,7 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
         get() = selectedProductModel?.maximumSimultaneousDownloads ?: 1
 
     suspend fun loadProducts(): Boolean {
-        isBusy().value = true
+        isBusy.value = true
         updateLoadingMessage(getStringForKey("loading"), "Loading products")
         val products = DBRepository.getAllProducts()
 
@@ -77,7 +76,7 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
         } else {
             loge("Error loading Products from DB", Exception("No products returned from DB"))
         }
-        isBusy().value = false
+        isBusy.value = false
         return productList.size > 0
     }
 
@@ -133,8 +132,7 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
         val defaultsList =  DBRepository.getAllProducts()
         if(defaultsList.isNotEmpty()) {
             val jsonString = mmmJSONHelper.toJson(defaultsList[0])
-            val propertyType = object: TypeToken<ConfigurationModel>() {}.type
-            defaultConfigurationModel = mmmJSONHelper.fromJson<ConfigurationModel>(jsonString, propertyType = propertyType) as ConfigurationModel
+            defaultConfigurationModel = mmmJSONHelper.fromJson(jsonString, ConfigurationModelTypeToken().type) as ConfigurationModel
             defaultConfigurationModel?.componentModelList?.forEach { component ->
                 component.isViewOnly = false
                 component.settingModelList.forEach { setting ->
@@ -149,20 +147,19 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
     }
 
 
-    fun getSelectedProductOrConfig(): ProductModel? {
+    val selectedProductOrConfig: ProductModel?
         // Falls back to the product even in config mode while no configuration is selected.
-        return if(isConfigMode.value == true && selectedConfigurationModel != null) {
-            selectedConfigurationModel
+        get() = if(isConfigMode.value == true && configurationModel != null) {
+            configurationModel
         } else {
             selectedProductModel
         }
-    }
 
     /**
      * Returns the first identity setting in component order, or null if there is none.
      */
-    fun getIdentitySetting(): SettingModel? {
-        getSelectedProductOrConfig()?.let { productOrConfig ->
+    val identitySetting: SettingModel? get() {
+        selectedProductOrConfig?.let { productOrConfig ->
             productOrConfig.componentModelList?.forEach { component ->
                 component.settingModelList.forEach { setting ->
                     if (setting.isIdentityField) {
@@ -178,18 +175,11 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
         return selectedProductModel?.deviceNameFilter ?: ""
     }
 
-    fun getSelectedConfigurationModel(): ConfigurationModel {
-        // Returns a new empty model when nothing is selected. It is not stored, so changes to it
-        // are lost.
-        return selectedConfigurationModel ?: ConfigurationModel()
-    }
-
-    fun getProductFleetUrl(): String {
-        return selectedProductModel?.fleetImageUrl ?: ""
-    }
+    val productFleetUrl: String
+        get() = selectedProductModel?.fleetImageUrl ?: ""
 
     fun clearAllSelections() {
-        selectedConfigurationModel = null
+        configurationModel = null
         clearSelectedComponent()
     }
 
@@ -198,15 +188,19 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
     }
 
     /**
-     * Rebuilds the optional list from the new configuration's removable components.
+     * Reads as a new empty model when nothing is selected. It is not stored, so changes to it
+     * are lost. Setting it rebuilds the optional list from the new configuration's removable
+     * components.
      */
-    fun setSelectedConfigurationModel(value: ConfigurationModel) {
-        selectedConfigurationModel = value
-        optionalComponentList.clear()
-        selectedConfigurationModel?.componentModelList?.filter { it.isRemovableOption }?.forEach {
-            optionalComponentList.add(it)
+    var selectedConfigurationModel: ConfigurationModel
+        get() = configurationModel ?: ConfigurationModel()
+        set(value) {
+            configurationModel = value
+            optionalComponentList.clear()
+            configurationModel?.componentModelList?.filter { it.isRemovableOption }?.forEach {
+                optionalComponentList.add(it)
+            }
         }
-    }
 
     suspend fun loadConfigurations() {
         val configurations = DBRepository.getAllConfigurations()
@@ -667,7 +661,7 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
 
     suspend fun writeNewIdentityToDevice(device: DeviceModel): Boolean {
 
-        getIdentitySetting()?.let { setting ->
+        identitySetting?.let { setting ->
             val deviceNameForIdentity = if(device.deviceName.isNullOrBlank()) null else device.deviceName
             // Non-combined identity fields always receive eight nullBytes (0xFF each), whatever
             // the device name is.
@@ -721,15 +715,15 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
         device: DeviceModel? = selectedDeviceModel.value,
         skipIdentitySetting: Boolean = false
     ): Boolean {
-        if(getSelectedProductOrConfig() == null) {
+        if(selectedProductOrConfig == null) {
             logi(classTag, "Write Failed, selectedProductOrConfig can not be null to read values")
-            isBusy().value = false
+            isBusy.value = false
             return false
         }
-        isBusy().value = true
+        isBusy.value = true
         updateLoadingMessage(getStringForKey("saving"))
-        val product: ProductModel = getSelectedProductOrConfig() ?: run {
-            isBusy().value = false
+        val product: ProductModel = selectedProductOrConfig ?: run {
+            isBusy.value = false
             return true
         }
         product.apply {
@@ -741,7 +735,7 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
             val selectedComponents =
                 if(isConfigMode.value == true) {
                     // only write the components included in the configuration
-                    selectedConfigurationModel?.componentModelList?.filter { component ->
+                    configurationModel?.componentModelList?.filter { component ->
                         component.isIncluded
                     } ?: listOf()
                 } else {
@@ -793,14 +787,14 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
                     device = device,
                     byteFieldMapByUuidMap = byUUIDByteFieldSettingMap
                 )) {
-                isBusy().value = false
+                isBusy.value = false
                 return false
             }
             if(!writeSettingBitFields(
                     device = device,
                     bitFieldMapByUuidMap = byUUIDBitFieldSettingMap
                 )) {
-                isBusy().value = false
+                isBusy.value = false
                 return false
             }
         }
@@ -810,7 +804,7 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
         if (isConfigMode.value == false) {
             lastKnownValuesProduct = product.deepClone()
         }
-        isBusy().value = false
+        isBusy.value = false
         return true
     }
 

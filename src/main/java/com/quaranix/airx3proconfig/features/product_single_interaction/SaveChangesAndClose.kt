@@ -29,6 +29,7 @@ internal suspend fun CoroutineScope.saveChangesAndClose(productFragment: Product
         // Shutdown is sent only if the device has that command, and before state is cleared.
         when (productFragment.viewModel.deviceHasShutdownCommand()) {
             true -> productFragment.viewModel.sendShutdownCommand()
+            else -> {}
         }
 
         productFragment.cancelAndClearAll()
