@@ -3,6 +3,7 @@ package com.quaranix.airx3proconfig.features.appstartup
 import android.app.Application
 import android.content.Context
 import com.google.gson.JsonObject
+import com.quaranix.airx3proconfig.BuildConfig
 import com.quaranix.airx3proconfig.baseclasses.BaseViewModel
 import com.quaranix.airx3proconfig.data.DBRepository
 import com.quaranix.airx3proconfig.extensions.loge
@@ -42,8 +43,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
     fun loadProductsFromServer(context: Context): Boolean {
         logv(this, classTag, "Loading Product json from Server")
         val content = if (isNetworkConnected(BaseFlavorApplication.application)) {
-            val urlString =
-                    "https://content.example/mobileapps/x3pro/prod/mobile_packages/main_json/settings.json"
+            val urlString = BuildConfig.PRODUCT_JSON_URL
             val urlJson = URL(urlString)
             //hit url on server
             urlJson.readText(charset = Charsets.UTF_8)

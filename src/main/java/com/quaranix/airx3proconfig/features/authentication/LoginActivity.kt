@@ -75,7 +75,7 @@ class LoginActivity : BaseScopedActivity() {
             // Without a true LOGIN_STATUS nothing happens: no dialog is shown and the busy state
             // is left unchanged.
             if (data != null && (data.extras?.getBoolean("LOGIN_STATUS") == true)) {
-                viewModel.setResetPasswordFlow(data.extras?.getBoolean("IS_RESET_PASSWORD_FLOW") ?: false)
+                viewModel.isResetPasswordFlow = data.extras?.getBoolean("IS_RESET_PASSWORD_FLOW") ?: false
 
                 data.extras?.let {
                     it.getString("AUTH_CODE")?.let { authCode ->
@@ -83,8 +83,8 @@ class LoginActivity : BaseScopedActivity() {
                             // In the reset-password flow the auth code is ignored. The flag is
                             // cleared first, so reopening the web view leads to a normal login
                             // next time rather than looping.
-                            if (viewModel.isResetPasswordFlow()) {
-                                viewModel.setResetPasswordFlow(false)
+                            if (viewModel.isResetPasswordFlow) {
+                                viewModel.isResetPasswordFlow = false
                                 loginRegisterButtonClicked()
                             } else {
                                 // The code is kept in the field so the retry action in the guest

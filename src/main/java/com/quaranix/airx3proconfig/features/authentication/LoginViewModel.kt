@@ -3,6 +3,7 @@ package com.quaranix.airx3proconfig.features.authentication
 import android.app.Application
 import android.util.Base64
 import androidx.lifecycle.viewModelScope
+import com.quaranix.airx3proconfig.BuildConfig
 import com.quaranix.airx3proconfig.apis.ApiResponse
 import com.quaranix.airx3proconfig.apis.auth.AuthenticationManager
 import com.quaranix.airx3proconfig.apis.getAccessToken
@@ -37,7 +38,7 @@ class LoginViewModel(application : Application) : BaseViewModel(application)
     {
         isBusy.value = true
         val parameters = HashMap<String, String>()
-        parameters["client_id"] = "YOUR_CLIENT_ID"
+        parameters["client_id"] = BuildConfig.CLIENT_ID
         parameters["code"] = authorizationCode
         parameters["grant_type"] = "authorization_code"
         parameters["redirect_uri"] = "com.quaranix.vision-C5://oauth/redirect"
@@ -145,9 +146,9 @@ class LoginViewModel(application : Application) : BaseViewModel(application)
 
     fun getAuthenticationCodeUrl() : String
     {
-        return "https://auth.example/te/YOUR_TENANT_ID/" +
+        return BuildConfig.AUTH_BASE_URL + "/" +
                 "B2C_1_VC5_PROD_SignUpSignIn/oauth2/v2.0/authorize?" +
-                "client_id=YOUR_CLIENT_ID" +
+                "client_id=" + BuildConfig.CLIENT_ID +
                 "&scope=openid+profile+email+https://api.example/apiprod/user_impersonation" +
                 "&redirect_uri=com.quaranix.vision-C5://oauth/redirect" +
                 "&response_type=code"
@@ -155,9 +156,9 @@ class LoginViewModel(application : Application) : BaseViewModel(application)
 
     fun getForgotPasswordUrl() : String
     {
-        return "https://auth.example/te/YOUR_TENANT_ID/" +
+        return BuildConfig.AUTH_BASE_URL + "/" +
                 "B2C_1_VC5_PasswordReset/oauth2/v2.0/authorize?" +
-                "client_id=YOUR_CLIENT_ID" +
+                "client_id=" + BuildConfig.CLIENT_ID +
                 "&scope=openid+profile+email+https://api.example/apiprod/user_impersonation" +
                 "&redirect_uri=com.quaranix.vision-C5://oauth/redirect" +
                 "&response_type=code"
