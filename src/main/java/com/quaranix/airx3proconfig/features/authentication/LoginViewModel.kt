@@ -36,7 +36,7 @@ class LoginViewModel(application : Application) : BaseViewModel(application)
 
     suspend fun getAccessToken(authorizationCode: String) : Boolean
     {
-        isBusy.value = true
+        isBusy().value = true
         val parameters = HashMap<String, String>()
         parameters["client_id"] = BuildConfig.CLIENT_ID
         parameters["code"] = authorizationCode
@@ -54,7 +54,7 @@ class LoginViewModel(application : Application) : BaseViewModel(application)
         }
         else
         {
-            isBusy.value = false
+            isBusy().value = false
         }
         return payload.wasSuccessful
     }
@@ -94,7 +94,7 @@ class LoginViewModel(application : Application) : BaseViewModel(application)
                 }
             }
         }
-        isBusy.value = false
+        isBusy().value = false
 
         // access requires an active entry for software 22 in the user's profile
         var isAccessAllowed = false

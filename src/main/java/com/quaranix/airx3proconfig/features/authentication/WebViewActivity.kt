@@ -61,7 +61,7 @@ class WebViewActivity : BaseScopedActivity() {
      */
     private fun setupWebView() {
         webViewClient = CustomWebViewClient().apply {
-            this.listener = object : CustomWebViewClient.WebViewListener {
+            this.setListener(object : CustomWebViewClient.WebViewListener {
 
                 // The result carries the code, the reset-password flag and the success state; the
                 // caller reads them by the keys in the companion object.
@@ -85,11 +85,11 @@ class WebViewActivity : BaseScopedActivity() {
 
                 // The flag is kept so the result can show that the code came after a password
                 // reset.
-                override fun onForgotPasswordClicked(suppliedUrl: String) {
+                override fun onForgotPasswordClicked(suppliedUrl: String?) {
                     url.set(suppliedUrl)
                     isResetPasswordFlow = true
                 }
-            }
+            })
         }
 
         // This is the first page shown; it is replaced only when forgot-password supplies another

@@ -12,7 +12,7 @@ import com.quaranix.airx3proconfig.extensions.getStringForKey
 import com.quaranix.airx3proconfig.utils.mmmGlobals
 
 class ContactUsFragment :  BaseScopedFragment() {
-    override fun getScreenName(): String {
+    override fun getScreenName(): String? {
         // The title comes from a string-key lookup, so it follows whatever text that key maps to.
         return getStringForKey("contactUs")    }
 

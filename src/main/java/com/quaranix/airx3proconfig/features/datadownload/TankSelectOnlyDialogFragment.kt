@@ -96,7 +96,7 @@ class TankSelectOnlyDialogFragment private constructor() : BaseDialogFragment(),
         if (tankSizeDurationList.isEmpty())
             getTankTypeData()
 
-        viewScope = viewLifecycleOwner.lifecycleScope
+        setViewScope(viewLifecycleOwner.lifecycleScope)
         onViewCreated()
 
         return binding.root
@@ -105,12 +105,12 @@ class TankSelectOnlyDialogFragment private constructor() : BaseDialogFragment(),
     override fun onItemClick(model: Any?, position: Int, view: View) {
 
         for (item in tankSizeDurationList) {
-            item.isSelected = false
+            item.setIsSelected(false)
         }
 
         if (selectedTankDuration.get() == null) {
             selectedTankDuration.set(model as SelectableStringModel)
-            selectedTankDuration.get()!!.isSelected = true
+            selectedTankDuration.get()!!.setIsSelected(true)
         }
     }
 

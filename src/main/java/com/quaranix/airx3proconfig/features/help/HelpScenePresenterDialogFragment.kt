@@ -43,13 +43,13 @@ class HelpScenePresenterDialogFragment private constructor() : FullScreenDialogF
     companion object {
         fun newInstance(
             screenId: Long,
-            closeEvent: (() -> Unit)
+            dismissCallback: (() -> Unit)
         ): HelpScenePresenterDialogFragment {
             // screenId and the callback are plain fields set on this instance, not stored in
             // arguments.
             return HelpScenePresenterDialogFragment().apply {
                 this.screenId = screenId
-                this.dismissCallback = closeEvent
+                this.dismissCallback = dismissCallback
             }
         }
     }

@@ -60,7 +60,7 @@ class InfoDialog private constructor() : // Private constructor
         mBinding.dialog = this
         // This scope belongs to the view lifecycle, so work launched in it is cancelled when the
         // view is destroyed.
-        viewScope = viewLifecycleOwner.lifecycleScope
+        setViewScope(viewLifecycleOwner.lifecycleScope)
         onViewCreated()
         return mBinding.root
     }

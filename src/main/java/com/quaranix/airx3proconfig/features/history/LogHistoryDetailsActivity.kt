@@ -47,7 +47,7 @@ class LogHistoryDetailsActivity : BaseScopedActivity() {
         setupActionbar(
             title = getStringForKey("deviceHistory"),
             toolbar = binding.toolbarLogHistoryDetails.toolbar,
-            true
+            showBackButton = true
         )
     }
 

@@ -30,11 +30,9 @@ class OpenSourceActivity : BaseScopedActivity() {
     }
 
 
-    override val screenName: String
-        get() = "Open Source"
+    override fun getScreenName(): String = "Open Source"
 
-    override val screenId: Long
-        get() = mmmGlobals.ScreenIds.OPEN_SOURCE_SCREEN_ID
+    override fun getScreenId(): Long = mmmGlobals.ScreenIds.OPEN_SOURCE_SCREEN_ID
 
     /**
      * Shares onBackPressed so the close button and system back finish with the same animation.

@@ -31,11 +31,9 @@ class PrivacyPolicyActivity : BaseScopedActivity() {
     }
 
 
-    override val screenName: String
-        get() = "Privacy Policy"
+    override fun getScreenName(): String = "Privacy Policy"
 
-    override val screenId: Long
-        get() = mmmGlobals.ScreenIds.PRIVACY_POPLICY_SCREEN_ID
+    override fun getScreenId(): Long = mmmGlobals.ScreenIds.PRIVACY_POPLICY_SCREEN_ID
 
     /**
      * Goes through onBackPressed so both ways out use the back animation.

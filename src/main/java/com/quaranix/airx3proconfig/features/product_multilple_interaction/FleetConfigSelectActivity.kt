@@ -134,7 +134,7 @@ class FleetConfigSelectActivity : BaseScopedActivity(), BindingDefaultRecyclerVi
         isConfigSelected.value = false
         // The busy flag is cleared together with the selections so that the next screen does not
         // start out busy.
-        viewModel.isBusy.value = false
+        viewModel.isBusy().value = false
     }
 
     /**
@@ -159,7 +159,7 @@ class FleetConfigSelectActivity : BaseScopedActivity(), BindingDefaultRecyclerVi
      * @param interactionType The ProductViewModel.FleetInteractionType value that was selected and determines the path for the Apply Configuration Activity
      */
     private fun moveToUpdateScreenIfReady(interactionType: ProductViewModel.FleetInteractionType) = lifecycleScope.launch {
-        preparePhoneForHardwareInteractionNeeds(object : IPhonePrepListener { override fun onPhonePrepComplete(arePermissionsApproved: Boolean, areRadiosEnabled: Boolean) {
+        preparePhoneForHardwareInteractionNeeds(interactionPhonePrepListener = object : IPhonePrepListener { override fun onPhonePrepComplete(arePermissionsApproved: Boolean, areRadiosEnabled: Boolean) {
             // Both flags are non-null Booleans, so the elvis defaults never apply. The warning is
             // suppressed.
             @Suppress("USELESS_ELVIS") if (arePermissionsApproved ?: false && areRadiosEnabled ?: false)

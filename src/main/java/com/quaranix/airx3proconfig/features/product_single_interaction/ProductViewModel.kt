@@ -54,7 +54,7 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
         get() = selectedProductModel?.maximumSimultaneousDownloads ?: 1
 
     suspend fun loadProducts(): Boolean {
-        isBusy.value = true
+        isBusy().value = true
         updateLoadingMessage(getStringForKey("loading"), "Loading products")
         val products = DBRepository.getAllProducts()
 
@@ -76,7 +76,7 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
         } else {
             loge("Error loading Products from DB", Exception("No products returned from DB"))
         }
-        isBusy.value = false
+        isBusy().value = false
         return productList.size > 0
     }
 
@@ -717,13 +717,13 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
     ): Boolean {
         if(selectedProductOrConfig == null) {
             logi(classTag, "Write Failed, selectedProductOrConfig can not be null to read values")
-            isBusy.value = false
+            isBusy().value = false
             return false
         }
-        isBusy.value = true
+        isBusy().value = true
         updateLoadingMessage(getStringForKey("saving"))
         val product: ProductModel = selectedProductOrConfig ?: run {
-            isBusy.value = false
+            isBusy().value = false
             return true
         }
         product.apply {
@@ -787,14 +787,14 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
                     device = device,
                     byteFieldMapByUuidMap = byUUIDByteFieldSettingMap
                 )) {
-                isBusy.value = false
+                isBusy().value = false
                 return false
             }
             if(!writeSettingBitFields(
                     device = device,
                     bitFieldMapByUuidMap = byUUIDBitFieldSettingMap
                 )) {
-                isBusy.value = false
+                isBusy().value = false
                 return false
             }
         }
@@ -804,7 +804,7 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
         if (isConfigMode.value == false) {
             lastKnownValuesProduct = product.deepClone()
         }
-        isBusy.value = false
+        isBusy().value = false
         return true
     }
 

@@ -156,7 +156,7 @@ class SelectNearbyDeviceDialog private constructor() : BaseDialogFragment(),
                                 displayType: BLEConnectionHelper.ErrorDisplayType
                             ) {
                                 when(displayType){
-                                    BLEConnectionHelper.ErrorDisplayType.TOAST ->{toast(msg, 4)}
+                                    BLEConnectionHelper.ErrorDisplayType.TOAST ->{toast(msg = msg, duration = 4)}
                                     BLEConnectionHelper.ErrorDisplayType.OK_DIALOG ->{appCompatActivity()?.showOkDialog(getStringForKey("error"),msg,getStringForKey("ok"))}
                                     // This dialog closes only after the user taps OK.
                                     BLEConnectionHelper.ErrorDisplayType.OK_DIALOG_AND_DISMISS ->{appCompatActivity()?.showOkDialog(getStringForKey("error"),msg,getStringForKey("ok")){_ -> this@SelectNearbyDeviceDialog .dismiss() }}
