@@ -78,7 +78,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
             if (isNetworkConnected(BaseFlavorApplication.application)) {
                 try {
                     val urlString =
-                            product.languageURL + locale.toString().toLowerCase(Locale.getDefault()) + product.languageURLSuffix
+                            product.languageURL + locale.toString().lowercase(Locale.getDefault()) + product.languageURLSuffix
                     jsonString =
                             (URL(urlString)).readText(charset = Charset.forName(com.quaranix.airx3proconfig.features.appstartup.charSet))
                     if (jsonString.isNotEmpty()) {
