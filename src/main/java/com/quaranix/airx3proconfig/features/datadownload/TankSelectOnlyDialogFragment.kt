@@ -105,12 +105,12 @@ class TankSelectOnlyDialogFragment private constructor() : BaseDialogFragment(),
     override fun onItemClick(model: Any?, position: Int, view: View) {
 
         for (item in tankSizeDurationList) {
-            item.setIsSelected(false)
+            item.isSelected = false
         }
 
         if (selectedTankDuration.get() == null) {
             selectedTankDuration.set(model as SelectableStringModel)
-            selectedTankDuration.get()!!.setIsSelected(true)
+            selectedTankDuration.get()!!.isSelected = true
         }
     }
 

@@ -562,7 +562,7 @@ internal fun downloadCompleted(
         device.updateStatus = scope.getStringForKey("failed")
     }
 
-    device.downloadDeviceModel?.isDownloadingLogs = false
+    device.downloadDeviceModel?.setIsDownloadingLogs(false)
 
     // Helper that downloaded this device's logs, if it is still tracked as downloading
     val fileHelper = activity.devicesInDownloadMap[device]
