@@ -846,7 +846,7 @@ class ProductFragment : BaseScopedFragment(),
         return layoutId
     }
 
-    override fun getRowBindingModelForPosition(model: Any?, position: Int): Any? {
+    override fun getRowBindingModelForPosition(model: Any, position: Int): Any? {
         return model
     }
 
