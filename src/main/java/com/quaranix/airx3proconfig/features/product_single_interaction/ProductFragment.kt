@@ -62,8 +62,8 @@ import com.quaranix.airx3proconfig.models.entities.live.json_generated.SettingMo
 import com.quaranix.airx3proconfig.utils.mmmGlobals
 import com.squareup.otto.Subscribe
 import java.lang.ref.WeakReference
-import kotlin.jvm.internal.Ref
 import java.util.regex.Pattern
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
