@@ -162,7 +162,7 @@ class FleetDataDownloadHelper {
         // A disconnect happens only when asked for and when the device is at least connected; the
         // silent flag is set before the disconnect starts.
         if (withDisconnect && connectedDevice.isAtLeastConnected()) {
-            connectedDevice.waitingForSilentDisconnect = true
+            connectedDevice.isWaitingForSilentDisconnect = true
             bleManager.disconnectFromDevice(connectedDevice)
         }
     }

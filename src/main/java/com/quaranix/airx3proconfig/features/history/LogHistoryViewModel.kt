@@ -68,7 +68,7 @@ class LogHistoryViewModel(application: Application): BaseViewModel(application) 
 
         // New and old identity values, or empty when the log info isn't a single product history
         val s = if (productInfo != null)
-            (productInfo.newProductState?.identitySetting?.saveRestoreValue.toString() + " " + productInfo.oldProductState?.identitySetting?.saveRestoreValue.toString())
+            (productInfo.newProductState?.getIdentitySetting()?.saveRestoreValue.toString() + " " + productInfo.oldProductState?.getIdentitySetting()?.saveRestoreValue.toString())
         else ""
 
         // An empty term matches every item, since contains("") is always true.

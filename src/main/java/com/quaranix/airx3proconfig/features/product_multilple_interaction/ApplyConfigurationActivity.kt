@@ -349,7 +349,7 @@ class ApplyConfigurationActivity: BaseScopedActivity(), BindingDefaultRecyclerVi
                 if (productViewModel.selectedProductOrConfig != null) {
                     val identitySetting = productViewModel.identitySetting
                     if (identitySetting?.isCombinedByteField == true){
-                        val byteRange = identitySetting.byteIndexRange
+                        val byteRange = identitySetting.getByteIndexRange()
 
                         // The byte range is inclusive at both ends. For example, (4, 11) gives 11
                         // + 1 - 4 = 8 characters, and a null range gives 0 + 1 - 0 = 1.

@@ -278,8 +278,8 @@ class ProductFragment : BaseScopedFragment(),
                     // The pending-disconnect flags are reset before the selection is cleared, so a
                     // later device starts without stale state.
                     isWaitingForDisconnect = false
-                    deviceTriggeredDisconnect = false
-                    waitingForSilentDisconnect = false
+                    isDeviceTriggeredDisconnect = false
+                    isWaitingForSilentDisconnect = false
                     toast("$bestAvailableName ${getStringForKey("disconnected")}", 4)
                     viewModel.isBusy.value = false
                     cancelAndClearAll()
@@ -804,7 +804,7 @@ class ProductFragment : BaseScopedFragment(),
         // The name is valid only when both the pattern and the name exist and the whole name
         // matches. matches() rejects a match on only part of the string. Any null gives false.
         return viewModel.identitySetting?.controlParametersModel?.let { controlParametersModel ->
-            viewModel.selectedProductOrConfig?.identitySetting?.selectedValue?.let { nameToCheck ->
+            viewModel.selectedProductOrConfig?.getIdentitySetting()?.selectedValue?.let { nameToCheck ->
                 val pattern = Pattern.compile(controlParametersModel.textRegExPattern)
                 pattern.matcher(nameToCheck).matches()
             }

@@ -338,8 +338,8 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
                 // They are located based on a string range "0-2" we need to convert this to
                 // the byte range indexes 0..2 that we can use an isolate the relevant data bytes
                 if(setting.byteLocationIndex?.contains("-") == true) {
-                    var startRangeIndex = setting.byteIndexRange?.first ?: 0
-                    var endRangeIndex = setting.byteIndexRange?.second ?: 0
+                    var startRangeIndex = setting.getByteIndexRange()?.first ?: 0
+                    var endRangeIndex = setting.getByteIndexRange()?.second ?: 0
                     currentSettingReadBytes = totalReadValue.copyOfRange(startRangeIndex, endRangeIndex + 1)
                 } else if (setting.byteLocationIndex != null){
                     // single byte setting, copy out the byte at its location index
@@ -444,7 +444,7 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
                     return null
                 }
                 val modifiedBits =
-                    setting.selectedValueAsString?.toCharArray()
+                    setting.getSelectedValueAsString()?.toCharArray()
                 val expectedNumberOfBits = indexRange.second + 1 - indexRange.first
                 // The replacement must have exactly as many characters as the range is wide, so
                 // one setting can never shift the bits of its neighbours. Example: range 3-5 needs
@@ -677,7 +677,7 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
                 if(result?.status != BLEManager.ReadWriteStatusCode.SUCCESS) {
                     return false
                 }
-                val (startRangeIndex, endRangeIndex) = setting.byteIndexRange ?: Pair(0,0)
+                val (startRangeIndex, endRangeIndex) = setting.getByteIndexRange() ?: Pair(0,0)
                 val charsReservedForFleetIdentity = (endRangeIndex - startRangeIndex) + 1
                 val totalReadValue = result?.value
                 val wrappedBuffer =
@@ -846,14 +846,14 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
                 byteSettings.forEach { setting ->
                     var currentSettingBytesToSend = totalReadValue
                     val modifiedString =
-                        setting.selectedValueAsString
+                        setting.getSelectedValueAsString()
 
                     // We need to modify the ranges to account for bytes with a bit field combined set
                     // They are located based on a string range "0-2" we need to convert this to
                     // the byte range indexes 0..2 that we can use an isolate the relevant data bytes
                     if(setting.byteLocationIndex?.contains("-") == true) {
-                        var startRangeIndex = setting.byteIndexRange?.first ?: 0
-                        var endRangeIndex = setting.byteIndexRange?.second ?: 0
+                        var startRangeIndex = setting.getByteIndexRange()?.first ?: 0
+                        var endRangeIndex = setting.getByteIndexRange()?.second ?: 0
                         val numberOfCharsToSend = endRangeIndex + 1 - startRangeIndex
                         currentSettingBytesToSend = ByteArray(numberOfCharsToSend)
                         {
@@ -940,7 +940,7 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
                 // value sends an empty array.
                 val setting = settingsList[0]
                 val modifiedString =
-                    setting.selectedValueAsString
+                    setting.getSelectedValueAsString()
                 val currentSettingBytesToSend = ByteArray(modifiedString?.length ?: 0)
                 modifiedString?.let { value ->
                     value.forEachIndexed { index, i ->
@@ -1019,7 +1019,7 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
                 ?.firstOrNull { savedSetting ->
                     savedSetting.jsonId == setting.jsonId
                 }
-        return lastValue?.selectedValueAsString != setting.selectedValueAsString
+        return lastValue?.getSelectedValueAsString() != setting.getSelectedValueAsString()
     }
 
     /**
