@@ -598,6 +598,7 @@ class DataDownloadDialogFragment private constructor(): BaseDialogFragment(),
             finalStringToShare, bleTankSize, tankSize)
     }
 
+    @JvmName("getUnsignedIntOf")
     private fun Byte.getUnsignedInt() : Int = getUnsignedInt(this)
     /**
      * Masks off sign extension; for example, byte -1 gives 255.
