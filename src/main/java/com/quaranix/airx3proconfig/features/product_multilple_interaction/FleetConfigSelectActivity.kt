@@ -242,7 +242,7 @@ class FleetConfigSelectActivity : BaseScopedActivity(), BindingDefaultRecyclerVi
                                 cont.resume(false)
                         }
                     },
-                        settingModel = settingModel)
+                        settingModel)
                 dialogSelectOption?.show(supportFragmentManager, "dialogSelectOption")
             }
         }
