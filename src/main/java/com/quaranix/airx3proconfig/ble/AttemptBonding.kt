@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  * The wait gives any bonding already under way time to start. After it, the read runs only to
  * provoke the system pairing prompt.
  */
-private suspend fun CoroutineScope.attemptBonding(helper: BLEConnectionHelper, device: DeviceModel) {
+internal suspend fun CoroutineScope.attemptBonding(helper: BLEConnectionHelper, device: DeviceModel) {
     delay(5000)//wait a few secs before attempting bonding
     if (bluetoothAdapter.bondedDevices.contains(device.bleDevice) || device.isBonding) {
         // we are already bonded or in the process of bonding so no reason to read access level

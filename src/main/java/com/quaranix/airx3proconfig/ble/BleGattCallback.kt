@@ -27,12 +27,12 @@ internal class BleGattCallback(private val bleManager: BLEManager) : BluetoothGa
 
         // Services discovered on a device missing from knownDevicesMap are ignored.
         bleManager.knownDevicesMap[gatt?.device?.address]?.let { model ->
-            logi(this, bleManager.classTag, "${model.getBestAvailableName()} BLE Services Discovered")
+            logi(this, bleManager.classTag, "${model.bestAvailableName} BLE Services Discovered")
             // Once scanning has stopped, the device is flagged for silent disconnect, so the
             // disconnect events that follow skip the connection state callback.
             if (!bleManager.getIsScanning()) {
-                loge(this, bleManager.classTag, "${model.getBestAvailableName()} returned ready to do handshake while no longer scanning, so skip handling result AND perform silent disconnect")
-                model.setWaitingForSilentDisconnect(true)
+                loge(this, bleManager.classTag, "${model.bestAvailableName} returned ready to do handshake while no longer scanning, so skip handling result AND perform silent disconnect")
+                model.isWaitingForSilentDisconnect = true
                 bleManager.disconnectFromDevice(model)
                 return
             }
@@ -56,32 +56,32 @@ internal class BleGattCallback(private val bleManager: BLEManager) : BluetoothGa
         characteristic?.apply {
             // The key holds one waiter per characteristic per device, so a second read on the same
             // pair shares this slot.
-            bleManager.readChannelHashMap["${this.uuid}${model?.getBluetoothAddress()}"]?.let { safeCont ->
+            bleManager.readChannelHashMap["${this.uuid}${model?.bluetoothAddress}"]?.let { safeCont ->
                 try {
                     var returnStatus: BLEManager.ReadWriteStatusCode = BLEManager.ReadWriteStatusCode.OTHER_FAILURE
                     // The waiter is removed before anything is sent, so a repeated callback for
                     // the same key finds nothing, whatever the status.
-                    bleManager.readChannelHashMap.remove("${this.uuid}${model?.getBluetoothAddress()}")
+                    bleManager.readChannelHashMap.remove("${this.uuid}${model?.bluetoothAddress}")
 
                     // GATT_SUCCESS maps to SUCCESS. The three access statuses map to
                     // NOT_ALLOWED_TO_ACCESS, and any other status stays OTHER_FAILURE.
                     when(status) {
                         BluetoothGatt.GATT_SUCCESS -> {
-                            logv(safeCont, bleManager.classTag, "${model?.getBestAvailableName()} BLE Characteristic Read Successful for ${this.uuid}, read value: \nString: ${String(this.value)}\nInt: ${this.value.toLogUIntOutput()}")
+                            logv(safeCont, bleManager.classTag, "${model?.bestAvailableName} BLE Characteristic Read Successful for ${this.uuid}, read value: \nString: ${String(this.value)}\nInt: ${this.value.toLogUIntOutput()}")
                             returnStatus = BLEManager.ReadWriteStatusCode.SUCCESS
                         }
                         BluetoothGatt.GATT_READ_NOT_PERMITTED, BluetoothGatt.GATT_INSUFFICIENT_AUTHENTICATION, BluetoothGatt.GATT_REQUEST_NOT_SUPPORTED -> {
-                            loge(safeCont, bleManager.classTag, "${model?.getBestAvailableName()} BLE Characteristic Read Failed for ${this.uuid}, status: $status")
+                            loge(safeCont, bleManager.classTag, "${model?.bestAvailableName} BLE Characteristic Read Failed for ${this.uuid}, status: $status")
                             returnStatus = BLEManager.ReadWriteStatusCode.NOT_ALLOWED_TO_ACCESS
                         }
-                        else -> loge(safeCont, bleManager.classTag, "${model?.getBestAvailableName()} BLE Characteristic Read Failed for ${this.uuid}, status: $status")
+                        else -> loge(safeCont, bleManager.classTag, "${model?.bestAvailableName} BLE Characteristic Read Failed for ${this.uuid}, status: $status")
                     }
 
                     // trySend does not suspend this callback thread. The characteristic value is
                     // sent with every status, including failures.
                     safeCont.trySend(BluetoothResult(this.uuid, this.value, returnStatus))
                 } catch (i: Exception ) {
-                    loge(safeCont, bleManager.classTag, "${model?.getBestAvailableName()} BLE Error handling read results ${i.message}")
+                    loge(safeCont, bleManager.classTag, "${model?.bestAvailableName} BLE Error handling read results ${i.message}")
                 }
             }
         }
@@ -96,37 +96,37 @@ internal class BleGattCallback(private val bleManager: BLEManager) : BluetoothGa
         val model: DeviceModel? = bleManager.knownDevicesMap[gatt?.device?.address]
 
         characteristic?.apply {
-            val channel = bleManager.writeChannelHashMap["${this.uuid}${model?.getBluetoothAddress()}"]
+            val channel = bleManager.writeChannelHashMap["${this.uuid}${model?.bluetoothAddress}"]
             channel?.let { safeChannel ->
                 try {
                     var returnStatus: BLEManager.ReadWriteStatusCode = BLEManager.ReadWriteStatusCode.OTHER_FAILURE
                     // Removed before sending, as with reads, so each write waiter receives at most
                     // one result.
-                    bleManager.writeChannelHashMap.remove("${this.uuid}${model?.getBluetoothAddress()}")
+                    bleManager.writeChannelHashMap.remove("${this.uuid}${model?.bluetoothAddress}")
 
                     when (status) {
                         BluetoothGatt.GATT_SUCCESS -> {
-                            logv(safeChannel, bleManager.classTag, "${model?.getBestAvailableName()} BLE Characteristic Write Successful for ${this.uuid} value: \nString: ${String(this.value)}\nInt: ${this.value.toLogUIntOutput()}")
+                            logv(safeChannel, bleManager.classTag, "${model?.bestAvailableName} BLE Characteristic Write Successful for ${this.uuid} value: \nString: ${String(this.value)}\nInt: ${this.value.toLogUIntOutput()}")
                             returnStatus = BLEManager.ReadWriteStatusCode.SUCCESS
                         }
                         // Writes use the same status grouping as reads, including
                         // GATT_READ_NOT_PERMITTED.
                         BluetoothGatt.GATT_READ_NOT_PERMITTED, BluetoothGatt.GATT_INSUFFICIENT_AUTHENTICATION, BluetoothGatt.GATT_REQUEST_NOT_SUPPORTED -> {
-                            loge(safeChannel, bleManager.classTag, "${model?.getBestAvailableName()} BLE Characteristic Write Failed for ${this.uuid}, status: $status")
+                            loge(safeChannel, bleManager.classTag, "${model?.bestAvailableName} BLE Characteristic Write Failed for ${this.uuid}, status: $status")
                             returnStatus = BLEManager.ReadWriteStatusCode.NOT_ALLOWED_TO_ACCESS
                         }
-                        else -> loge(safeChannel, bleManager.classTag, "${model?.getBestAvailableName()} BLE Characteristic Write Failed for ${this.uuid}, status: $status")
+                        else -> loge(safeChannel, bleManager.classTag, "${model?.bestAvailableName} BLE Characteristic Write Failed for ${this.uuid}, status: $status")
                     }
 
                     safeChannel.trySend(BluetoothResult(this.uuid, this.value, returnStatus))
                 } catch (i: Exception ) {
-                    loge(safeChannel, bleManager.classTag, "${model?.getBestAvailableName()} BLE Error handling write results ${i.message}")
+                    loge(safeChannel, bleManager.classTag, "${model?.bestAvailableName} BLE Error handling write results ${i.message}")
                 }
                 // Return early so the "no one waiting" error is only logged when no write waiter
                 // exists.
                 return
             }
-            loge(this, bleManager.classTag, "${model?.getBestAvailableName()} BLE No one waiting on Write Results")
+            loge(this, bleManager.classTag, "${model?.bestAvailableName} BLE No one waiting on Write Results")
         }
     }
 
@@ -139,32 +139,32 @@ internal class BleGattCallback(private val bleManager: BLEManager) : BluetoothGa
 
         characteristic?.apply {
                 // One-shot waiters are removed after the first notification
-                bleManager.notifyOnceWaitChannelHashMap["${this.uuid}${model?.getBluetoothAddress()}"]?.let { safeCont ->
+                bleManager.notifyOnceWaitChannelHashMap["${this.uuid}${model?.bluetoothAddress}"]?.let { safeCont ->
                     try {
-                        logv(safeCont, bleManager.classTag, "${model?.getBestAvailableName()} BLE Characteristic Notify Changed for ${this.uuid}, new value: \nString: ${String(this.value)}\nInt: ${this.value.toLogUIntOutput()}")
+                        logv(safeCont, bleManager.classTag, "${model?.bestAvailableName} BLE Characteristic Notify Changed for ${this.uuid}, new value: \nString: ${String(this.value)}\nInt: ${this.value.toLogUIntOutput()}")
                         // Removed before sending, so only the first notification reaches this
                         // waiter.
-                        bleManager.notifyOnceWaitChannelHashMap.remove("${this.uuid}${model?.getBluetoothAddress()}")
+                        bleManager.notifyOnceWaitChannelHashMap.remove("${this.uuid}${model?.bluetoothAddress}")
                         safeCont.trySend(BluetoothResult(this.uuid, this.value, BLEManager.ReadWriteStatusCode.SUCCESS))
                     } catch (i: Exception ) {
-                        loge (safeCont, bleManager.classTag, "${model?.getBestAvailableName()} BLE  Error handling notify results ${i.message}")
+                        loge (safeCont, bleManager.classTag, "${model?.bestAvailableName} BLE  Error handling notify results ${i.message}")
                     }
                 }
 
                 // Waiters registered while notifications are enabled stay in place
-                bleManager.notifyWhileEnabledWaitChannelHashMap["${this.uuid}${model?.getBluetoothAddress()}"]?.let { safeCont ->
+                bleManager.notifyWhileEnabledWaitChannelHashMap["${this.uuid}${model?.bluetoothAddress}"]?.let { safeCont ->
                     try {
-                        logv(safeCont, bleManager.classTag, "${model?.getBestAvailableName()} BLE Characteristic Notify Changed for ${this.uuid}, new value: \nString: ${String(this.value)}\nInt: ${this.value.toLogUIntOutput()}")
+                        logv(safeCont, bleManager.classTag, "${model?.bestAvailableName} BLE Characteristic Notify Changed for ${this.uuid}, new value: \nString: ${String(this.value)}\nInt: ${this.value.toLogUIntOutput()}")
                         safeCont.trySend(BluetoothResult(this.uuid, this.value, BLEManager.ReadWriteStatusCode.SUCCESS))
                     } catch (i: Exception ) {
-                        loge (safeCont, bleManager.classTag, "${model?.getBestAvailableName()} BLE Error handling notify results ${i.message}")
+                        loge (safeCont, bleManager.classTag, "${model?.bestAvailableName} BLE Error handling notify results ${i.message}")
                     }
                 }
                 // A non-null characteristic always returns here, so the error below only covers a
                 // null characteristic.
                 return
             }
-        loge (this, bleManager.classTag, "${model?.getBestAvailableName()} BLE Notify received response with null characteristic")
+        loge (this, bleManager.classTag, "${model?.bestAvailableName} BLE Notify received response with null characteristic")
     }
 
     @SuppressLint("MissingPermission", "LogNotTimber")
@@ -188,7 +188,7 @@ internal class BleGattCallback(private val bleManager: BLEManager) : BluetoothGa
                     BluetoothProfile.STATE_CONNECTED -> {
                         // Duplicate connected events return before any state change or callback.
                         if (model.isAtLeastConnected()) {
-                            logw(this, bleManager.classTag, "${model.getBestAvailableName()} received connected call on already connected device")
+                            logw(this, bleManager.classTag, "${model.bestAvailableName} received connected call on already connected device")
                             return
                         }
 
@@ -196,7 +196,7 @@ internal class BleGattCallback(private val bleManager: BLEManager) : BluetoothGa
 
                         // Only continue to service discovery while still scanning
                         if (bleManager.getIsScanning()) {
-                            logi(this, bleManager.classTag, "${model.getBestAvailableName()} BLE Discovering Services")
+                            logi(this, bleManager.classTag, "${model.bestAvailableName} BLE Discovering Services")
 
                             // state is set before the discovery call is made
                             model.connectionState = DeviceModel.ConnectionState.DISCOVERING_SERVICES
@@ -213,7 +213,7 @@ internal class BleGattCallback(private val bleManager: BLEManager) : BluetoothGa
                         // A late connecting event must not move an already connected device back
                         // to CONNECTING.
                         if (model.isAtLeastConnected()) {
-                            loge(this, bleManager.classTag, "${model.getBestAvailableName()} received connecting call on already connected device")
+                            loge(this, bleManager.classTag, "${model.bestAvailableName} received connecting call on already connected device")
                             return
                         }
 
@@ -223,14 +223,14 @@ internal class BleGattCallback(private val bleManager: BLEManager) : BluetoothGa
 
                     BluetoothProfile.STATE_DISCONNECTING -> {
                         if (model.isDisconnected()) {
-                            loge(this, bleManager.classTag, "${model.getBestAvailableName()} received Disconnecting call on already disconnected device")
+                            loge(this, bleManager.classTag, "${model.bestAvailableName} received Disconnecting call on already disconnected device")
                             return
                         }
 
                         // The silent flag is only read here. It is cleared when DISCONNECTED
                         // arrives.
-                        if (model.isWaitingForSilentDisconnect()) {
-                            logi(this, bleManager.classTag, "${model.getBestAvailableName()} silent Disconnecting called skipping callback")
+                        if (model.isWaitingForSilentDisconnect) {
+                            logi(this, bleManager.classTag, "${model.bestAvailableName} silent Disconnecting called skipping callback")
                             skipCallback = true
                         }
 
@@ -245,12 +245,12 @@ internal class BleGattCallback(private val bleManager: BLEManager) : BluetoothGa
                         }
 
                         // A securely connected device that disconnects without being asked to is treated as device triggered
-                        if (model.isAtLeastConnectedSecurely() && !model.isWaitingForDisconnect()) {
+                        if (model.isAtLeastConnectedSecurely() && !model.isWaitingForDisconnect) {
                             // A silent disconnect was requested, so it is not marked as device
                             // triggered.
-                            if (!model.isWaitingForSilentDisconnect()) {
+                            if (!model.isWaitingForSilentDisconnect) {
                                 logi(this, bleManager.classTag, "${gatt.device?.address} found in Secure Handshake State while disconnected state happened, this is likely user initiated shutdown of device")
-                                model.deviceTriggeredDisconnect = true
+                                model.isDeviceTriggeredDisconnect = true
                             }
 
                             if (!skipCallback) {
@@ -264,14 +264,14 @@ internal class BleGattCallback(private val bleManager: BLEManager) : BluetoothGa
 
                         // Clearing the flag once the disconnect completes means the next
                         // disconnect is reported normally.
-                        if (model.isWaitingForSilentDisconnect()) {
+                        if (model.isWaitingForSilentDisconnect) {
                             logi(this, bleManager.classTag, "${gatt.device?.address} Silent disconnect was called so resetting silentdisconnect flag")
-                            model.setWaitingForSilentDisconnect(false)
+                            model.isWaitingForSilentDisconnect = false
                             skipCallback=true
                         }
 
                         if (skipCallback) {
-                            logi(this, bleManager.classTag, "[SKIPPED] ${model.getBluetoothAddress()} silent Disconnect happening or called Disconnect back to back, so skip handling extra disconnects")
+                            logi(this, bleManager.classTag, "[SKIPPED] ${model.bluetoothAddress} silent Disconnect happening or called Disconnect back to back, so skip handling extra disconnects")
                             return
                         }
 
@@ -285,7 +285,7 @@ internal class BleGattCallback(private val bleManager: BLEManager) : BluetoothGa
                         responseType = Pair("BLE Unknown State", BLEManager.ConnectionState.STATE_UNKNOWN)
                     }
                 }
-                logi(this, bleManager.classTag, "${model.getBestAvailableName()} ${responseType.first}")
+                logi(this, bleManager.classTag, "${model.bestAvailableName} ${responseType.first}")
 
                 // A device that reached a connected step but not a secure one after scanning
                 // stopped is dropped silently. The setWaitingForSilentDisconnect call also makes
@@ -294,7 +294,7 @@ internal class BleGattCallback(private val bleManager: BLEManager) : BluetoothGa
                     loge(this, bleManager.classTag, "[SKIPPED] ${gatt.device?.address} returned ready for next step, but we are no longer scanning so skip callback and perform silent disconnect")
                     skipCallback = true
 
-                    model.setWaitingForSilentDisconnect(true)
+                    model.isWaitingForSilentDisconnect = true
                     bleManager.disconnectFromDevice(model)
                 }
 
@@ -305,7 +305,7 @@ internal class BleGattCallback(private val bleManager: BLEManager) : BluetoothGa
                 if (!skipCallback) {
                     bleManager.connectionStateCallback?.onConnectionStateChanged(responseType.second, model)
                 } else {
-                    logi(this, bleManager.classTag, "[SKIPPED] ${model.getBestAvailableName()} onConnectionStateChanged callback skipped for state ${responseType.second}")
+                    logi(this, bleManager.classTag, "[SKIPPED] ${model.bestAvailableName} onConnectionStateChanged callback skipped for state ${responseType.second}")
                 }
             }
         }

@@ -24,7 +24,7 @@ internal class NearbyScanCallback (private val excludeRepeatResults: Boolean,
         // A scan with this callback is already running, so it keeps going and no error is
         // reported.
         if (errorCode == ScanCallback.SCAN_FAILED_ALREADY_STARTED) {
-            logi(classTag = manager.classTag, log = "[SKIPPED] Scanner already started")
+            logi(manager.classTag, "[SKIPPED] Scanner already started")
         } else {
             // Any other failure stops scanning first; listeners get only the generic code, and the
             // raw errorCode is only logged.

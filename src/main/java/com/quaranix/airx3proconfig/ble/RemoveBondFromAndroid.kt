@@ -2,7 +2,7 @@ package com.quaranix.airx3proconfig.ble
 
 import android.bluetooth.BluetoothDevice
 
-import com.quaranix.airx3proconfig.extensions.getBluetoothAdapter
+import com.quaranix.airx3proconfig.extensions.bluetoothAdapter
 import com.quaranix.airx3proconfig.extensions.loge
 import com.quaranix.airx3proconfig.extensions.logi
 import com.quaranix.airx3proconfig.models.entities.DeviceModel
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal suspend fun CoroutineScope.removeBondFromAndroid(manager: BLEManager, device: DeviceModel) {
-    val bondedDevices = getBluetoothAdapter().bondedDevices
+    val bondedDevices = bluetoothAdapter.bondedDevices
     // Does nothing when no bonded set is available or the device is not bonded.
     if (bondedDevices == null || !bondedDevices.contains(device.bleDevice)) return
     try {
@@ -28,7 +28,7 @@ internal suspend fun CoroutineScope.removeBondFromAndroid(manager: BLEManager, d
     }
     // Failures here are only logged, because removeBond has already been invoked.
     try {
-        val bondedDevices = getBluetoothAdapter().bondedDevices
+        val bondedDevices = bluetoothAdapter.bondedDevices
         if (bondedDevices != null) {
             bondedDevices.remove(device.bleDevice)
         }

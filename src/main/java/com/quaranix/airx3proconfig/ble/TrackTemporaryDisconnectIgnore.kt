@@ -24,7 +24,7 @@ internal suspend fun CoroutineScope.trackTemporaryDisconnectIgnore(
     delay(10000)
     synchronized(manager.tempListLock) {
         // The flag is cleared even if the state has changed meanwhile.
-        device.deviceTriggeredDisconnect = false
+        device.isDeviceTriggeredDisconnect = false
         // Reverts only when the state is still TEMPORARILY_IGNORED after the wait, so a newer
         // state is kept.
         if (device.connectionState == DeviceModel.ConnectionState.TEMPORARILY_IGNORED) {

@@ -6,7 +6,7 @@ import com.quaranix.airx3proconfig.extensions.logi
 import com.quaranix.airx3proconfig.models.entities.DeviceModel
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.tryHandshake(
+internal suspend fun CoroutineScope.tryHandshake(
     helper: BLEConnectionHelper,
     device: DeviceModel,
     target: DeviceModel
