@@ -19,7 +19,7 @@ gen = os.path.join(target, 'generated-sources', 'r')
 included = os.path.join(target, 'src-included')
 extracted_list = os.path.join(target, 'extracted-files.txt')
 # stand-ins that run under Robolectric only: test source roots of the pom, not app sources
-TEST_STUBS = ('device', 'server')
+TEST_STUBS = ('device', 'server', 'phone')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 
 
