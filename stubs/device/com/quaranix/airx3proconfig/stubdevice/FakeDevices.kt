@@ -43,7 +43,7 @@ object FakeDevices {
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION
         )
-        val adapter = application.getSystemService(BluetoothManager::class.java).adapter
+        val adapter = application.getSystemService(BluetoothManager::class.java)!!.adapter
         shadowOf(adapter).setEnabled(true)
         val phone = Phone(adapter)
         val product = ProductSpec.parse(productJson, productIndex)

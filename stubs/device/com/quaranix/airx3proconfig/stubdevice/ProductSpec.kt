@@ -55,8 +55,9 @@ internal class ProductSpec(
                     val uuid = setting.text("characteristicUUID")?.let(UUID::fromString) ?: return@forEach
                     val service = setting.text("serviceUUID")?.let(UUID::fromString) ?: return@forEach
                     val layout = layouts.getOrPut(uuid) { Layout(service) }
-                    val bitField = setting.get("isBitField")?.takeIf { !it.isJsonNull }?.asBoolean == true
-                    val combined = setting.get("isCombinedByteField")?.takeIf { !it.isJsonNull }?.asBoolean == true
+                    fun flag(key: String) = setting.get(key)?.takeIf { !it.isJsonNull }?.asBoolean == true
+                    val bitField = flag("isBitField")
+                    val combined = flag("isCombinedByteField")
                     if (bitField && !combined) {
                         val bits = setting.get("totalCombinedBits")?.takeIf { !it.isJsonNull }?.asInt ?: 8
                         layout.bitFieldBytes = maxOf(layout.bitFieldBytes, if (bits > 16) 4 else if (bits > 8) 2 else 1)
@@ -65,7 +66,7 @@ internal class ProductSpec(
                     layout.hasByteSettings = true
                     val location = setting.text("byteLocationIndex") ?: return@forEach
                     val range = location.split("-").map { it.trim().toInt() }.let { it.first()..it.last() }
-                    if (setting.get("isIdentityField")?.asBoolean == true) layout.identityRange = range
+                    if (flag("isIdentityField")) layout.identityRange = range
                     else if (range.first == range.last && !bitField) defaultByte(setting)?.let { layout.defaults[range.first] = it }
                 }
             }

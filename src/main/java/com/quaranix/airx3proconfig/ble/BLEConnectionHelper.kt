@@ -149,7 +149,8 @@ class BLEConnectionHelper private constructor(private var productOrConfigModel: 
      */
     suspend fun readIdentityFromDevice(device: DeviceModel) {
         val product = productOrConfigModel
-        val setting = product?.getIdentitySetting()
+        // the last identity field of the product, as ProductModel's identity setting
+        val setting = product?.componentModelList?.flatMap { it.settingModelList }?.lastOrNull { it.isIdentityField }
         if (setting != null && setting.characteristicUUID.isNotBlank()) {
             val result = bleManager.readValuesFromConnectedDevice(
                 device,
