@@ -3,7 +3,6 @@ package com.quaranix.airx3proconfig.features.product_single_interaction
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
-import com.google.gson.reflect.TypeToken
 import com.quaranix.airx3proconfig.baseclasses.BaseViewModel
 import com.quaranix.airx3proconfig.ble.BLEManager
 import com.quaranix.airx3proconfig.data.DBRepository
@@ -41,7 +40,7 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
     var selectedComponentModel = MutableLiveData<ComponentModel>()
     var selectedDeviceModel = MutableLiveData<DeviceModel>(null)
     private var selectedProductModel: ProductModel? = null
-    private var selectedConfigurationModel: ConfigurationModel? = null
+    private var configurationModel: ConfigurationModel? = null
     val isConfigMode = MutableLiveData<Boolean>(false)
     val isReadOnly = MutableLiveData<Boolean>(false)
     var configurationModelList: ObservableArrayList<ConfigurationModel> = ObservableArrayList()
@@ -133,8 +132,7 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
         val defaultsList =  DBRepository.getAllProducts()
         if(defaultsList.isNotEmpty()) {
             val jsonString = mmmJSONHelper.toJson(defaultsList[0])
-            val propertyType = object: TypeToken<ConfigurationModel>() {}.type
-            defaultConfigurationModel = mmmJSONHelper.fromJson<ConfigurationModel>(jsonString, propertyType = propertyType) as ConfigurationModel
+            defaultConfigurationModel = mmmJSONHelper.fromJson(jsonString, ConfigurationModelTypeToken().type) as ConfigurationModel
             defaultConfigurationModel?.componentModelList?.forEach { component ->
                 component.isViewOnly = false
                 component.settingModelList.forEach { setting ->
@@ -149,20 +147,19 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
     }
 
 
-    fun getSelectedProductOrConfig(): ProductModel? {
+    val selectedProductOrConfig: ProductModel?
         // Falls back to the product even in config mode while no configuration is selected.
-        return if(isConfigMode.value == true && selectedConfigurationModel != null) {
-            selectedConfigurationModel
+        get() = if(isConfigMode.value == true && configurationModel != null) {
+            configurationModel
         } else {
             selectedProductModel
         }
-    }
 
     /**
      * Returns the first identity setting in component order, or null if there is none.
      */
-    fun getIdentitySetting(): SettingModel? {
-        getSelectedProductOrConfig()?.let { productOrConfig ->
+    val identitySetting: SettingModel? get() {
+        selectedProductOrConfig?.let { productOrConfig ->
             productOrConfig.componentModelList?.forEach { component ->
                 component.settingModelList.forEach { setting ->
                     if (setting.isIdentityField) {
@@ -178,18 +175,11 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
         return selectedProductModel?.deviceNameFilter ?: ""
     }
 
-    fun getSelectedConfigurationModel(): ConfigurationModel {
-        // Returns a new empty model when nothing is selected. It is not stored, so changes to it
-        // are lost.
-        return selectedConfigurationModel ?: ConfigurationModel()
-    }
-
-    fun getProductFleetUrl(): String {
-        return selectedProductModel?.fleetImageUrl ?: ""
-    }
+    val productFleetUrl: String
+        get() = selectedProductModel?.fleetImageUrl ?: ""
 
     fun clearAllSelections() {
-        selectedConfigurationModel = null
+        configurationModel = null
         clearSelectedComponent()
     }
 
@@ -198,15 +188,19 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
     }
 
     /**
-     * Rebuilds the optional list from the new configuration's removable components.
+     * Reads as a new empty model when nothing is selected. It is not stored, so changes to it
+     * are lost. Setting it rebuilds the optional list from the new configuration's removable
+     * components.
      */
-    fun setSelectedConfigurationModel(value: ConfigurationModel) {
-        selectedConfigurationModel = value
-        optionalComponentList.clear()
-        selectedConfigurationModel?.componentModelList?.filter { it.isRemovableOption }?.forEach {
-            optionalComponentList.add(it)
+    var selectedConfigurationModel: ConfigurationModel
+        get() = configurationModel ?: ConfigurationModel()
+        set(value) {
+            configurationModel = value
+            optionalComponentList.clear()
+            configurationModel?.componentModelList?.filter { it.isRemovableOption }?.forEach {
+                optionalComponentList.add(it)
+            }
         }
-    }
 
     suspend fun loadConfigurations() {
         val configurations = DBRepository.getAllConfigurations()
@@ -344,8 +338,8 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
                 // They are located based on a string range "0-2" we need to convert this to
                 // the byte range indexes 0..2 that we can use an isolate the relevant data bytes
                 if(setting.byteLocationIndex?.contains("-") == true) {
-                    var startRangeIndex = setting.byteIndexRange?.first ?: 0
-                    var endRangeIndex = setting.byteIndexRange?.second ?: 0
+                    var startRangeIndex = setting.getByteIndexRange()?.first ?: 0
+                    var endRangeIndex = setting.getByteIndexRange()?.second ?: 0
                     currentSettingReadBytes = totalReadValue.copyOfRange(startRangeIndex, endRangeIndex + 1)
                 } else if (setting.byteLocationIndex != null){
                     // single byte setting, copy out the byte at its location index
@@ -450,7 +444,7 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
                     return null
                 }
                 val modifiedBits =
-                    setting.selectedValueAsString?.toCharArray()
+                    setting.getSelectedValueAsString()?.toCharArray()
                 val expectedNumberOfBits = indexRange.second + 1 - indexRange.first
                 // The replacement must have exactly as many characters as the range is wide, so
                 // one setting can never shift the bits of its neighbours. Example: range 3-5 needs
@@ -667,7 +661,7 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
 
     suspend fun writeNewIdentityToDevice(device: DeviceModel): Boolean {
 
-        getIdentitySetting()?.let { setting ->
+        identitySetting?.let { setting ->
             val deviceNameForIdentity = if(device.deviceName.isNullOrBlank()) null else device.deviceName
             // Non-combined identity fields always receive eight nullBytes (0xFF each), whatever
             // the device name is.
@@ -683,7 +677,7 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
                 if(result?.status != BLEManager.ReadWriteStatusCode.SUCCESS) {
                     return false
                 }
-                val (startRangeIndex, endRangeIndex) = setting.byteIndexRange ?: Pair(0,0)
+                val (startRangeIndex, endRangeIndex) = setting.getByteIndexRange() ?: Pair(0,0)
                 val charsReservedForFleetIdentity = (endRangeIndex - startRangeIndex) + 1
                 val totalReadValue = result?.value
                 val wrappedBuffer =
@@ -721,14 +715,14 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
         device: DeviceModel? = selectedDeviceModel.value,
         skipIdentitySetting: Boolean = false
     ): Boolean {
-        if(getSelectedProductOrConfig() == null) {
+        if(selectedProductOrConfig == null) {
             logi(classTag, "Write Failed, selectedProductOrConfig can not be null to read values")
             isBusy().value = false
             return false
         }
         isBusy().value = true
         updateLoadingMessage(getStringForKey("saving"))
-        val product: ProductModel = getSelectedProductOrConfig() ?: run {
+        val product: ProductModel = selectedProductOrConfig ?: run {
             isBusy().value = false
             return true
         }
@@ -741,7 +735,7 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
             val selectedComponents =
                 if(isConfigMode.value == true) {
                     // only write the components included in the configuration
-                    selectedConfigurationModel?.componentModelList?.filter { component ->
+                    configurationModel?.componentModelList?.filter { component ->
                         component.isIncluded
                     } ?: listOf()
                 } else {
@@ -852,14 +846,14 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
                 byteSettings.forEach { setting ->
                     var currentSettingBytesToSend = totalReadValue
                     val modifiedString =
-                        setting.selectedValueAsString
+                        setting.getSelectedValueAsString()
 
                     // We need to modify the ranges to account for bytes with a bit field combined set
                     // They are located based on a string range "0-2" we need to convert this to
                     // the byte range indexes 0..2 that we can use an isolate the relevant data bytes
                     if(setting.byteLocationIndex?.contains("-") == true) {
-                        var startRangeIndex = setting.byteIndexRange?.first ?: 0
-                        var endRangeIndex = setting.byteIndexRange?.second ?: 0
+                        var startRangeIndex = setting.getByteIndexRange()?.first ?: 0
+                        var endRangeIndex = setting.getByteIndexRange()?.second ?: 0
                         val numberOfCharsToSend = endRangeIndex + 1 - startRangeIndex
                         currentSettingBytesToSend = ByteArray(numberOfCharsToSend)
                         {
@@ -946,7 +940,7 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
                 // value sends an empty array.
                 val setting = settingsList[0]
                 val modifiedString =
-                    setting.selectedValueAsString
+                    setting.getSelectedValueAsString()
                 val currentSettingBytesToSend = ByteArray(modifiedString?.length ?: 0)
                 modifiedString?.let { value ->
                     value.forEachIndexed { index, i ->
@@ -1025,7 +1019,7 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
                 ?.firstOrNull { savedSetting ->
                     savedSetting.jsonId == setting.jsonId
                 }
-        return lastValue?.selectedValueAsString != setting.selectedValueAsString
+        return lastValue?.getSelectedValueAsString() != setting.getSelectedValueAsString()
     }
 
     /**
