@@ -31,7 +31,7 @@ public class ActivityEulaBindingImpl extends ActivityEulaBinding implements com.
     }
     // views
     @NonNull
-    private final android.widget.WebView mboundView2;
+    private final android.webkit.WebView mboundView2;
     @Nullable
     private final android.view.View.OnClickListener mCallback4;
     @Nullable
