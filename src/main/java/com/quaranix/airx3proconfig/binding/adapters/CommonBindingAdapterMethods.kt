@@ -11,6 +11,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.BindingAdapter
+import androidx.databinding.ObservableField
 import androidx.databinding.BindingConversion
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.slider.Slider
@@ -187,6 +188,14 @@ object CommonBindingAdapterMethods {
             }
         }
     }
+
+    /**
+     * The form that the generated bindings call where the layout passes an observable field, or the
+     * keys object, as param.
+     */
+    @JvmStatic
+    fun getStringForKeyBinding(view: View, key: String, param: Any?) =
+        getStringForKeyBinding(view, key, (param as? ObservableField<*>)?.get()?.toString())
 
     @BindingAdapter(value = ["stringKeyWithPrefix","prefix"], requireAll = true)
     @JvmStatic
