@@ -208,7 +208,7 @@ public class ActivityConfigurationOptionsBindingImpl extends ActivityConfigurati
         boolean activityShowMoreInfoIndicatorGet = false;
         androidx.databinding.ObservableArrayList<com.quaranix.airx3proconfig.models.entities.live.json_generated.ComponentModel> viewModelOptionalComponentList = null;
         androidx.databinding.ObservableBoolean activityShowMoreInfoIndicator = null;
-        java.lang.String stringIndexNext = null;
+        androidx.databinding.ObservableField<java.lang.String> stringIndexNext = null;
         boolean activityShouldShowHelpOptionActivityIntObjectBooleanGet = false;
         com.quaranix.airx3proconfig.features.product_single_interaction.ProductViewModel viewModel = mViewModel;
 

@@ -205,7 +205,7 @@ public class ActivityNewRegistrationBindingImpl extends ActivityNewRegistrationB
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.helpButton.setOnClickListener(mCallback50);
-            com.quaranix.airx3proconfig.binding.adapters.CommonBindingAdapterMethods.getStringForKeyBinding(this.mboundView1, "registrationInstructions", null);
+            com.quaranix.airx3proconfig.binding.adapters.CommonBindingAdapterMethods.getStringForKeyBinding(this.mboundView1, "registrationInstructions", (com.quaranix.airx3proconfig.utils.LanguageJsonKeys) null);
             this.toolbarConfiguration.setShowToolbar(true);
         }
         // The toolbar binds after this layout, so setShowToolbar(true) takes effect in the same

@@ -213,9 +213,9 @@ public class ActivityOpenSourceBindingImpl extends ActivityOpenSourceBinding imp
 
             // The listeners and the text keys are fixed, so they are set only on a full rebind.
             this.closeButton.setOnClickListener(mCallback19);
-            com.quaranix.airx3proconfig.binding.adapters.CommonBindingAdapterMethods.getStringForKeyBinding(this.closeButton, "close", null);
+            com.quaranix.airx3proconfig.binding.adapters.CommonBindingAdapterMethods.getStringForKeyBinding(this.closeButton, "close", (com.quaranix.airx3proconfig.utils.LanguageJsonKeys) null);
             this.helpButton.setOnClickListener(mCallback20);
-            com.quaranix.airx3proconfig.binding.adapters.CommonBindingAdapterMethods.getStringForKeyBinding(this.textEula, "openSource", null);
+            com.quaranix.airx3proconfig.binding.adapters.CommonBindingAdapterMethods.getStringForKeyBinding(this.textEula, "openSource", (com.quaranix.airx3proconfig.utils.LanguageJsonKeys) null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
