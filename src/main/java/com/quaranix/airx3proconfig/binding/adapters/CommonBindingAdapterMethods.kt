@@ -11,6 +11,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.BindingAdapter
+import androidx.databinding.ObservableField
 import androidx.databinding.BindingConversion
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.slider.Slider
@@ -169,9 +170,9 @@ object CommonBindingAdapterMethods {
         val value = if(param != null) {
             // A missing key formats an empty string with param; without param, a missing key sets
             // null text.
-            val string = BaseFlavorApplication.application.getLanguageModel()[key] ?: ""
+            val string = BaseFlavorApplication.application.languageModel[key] ?: ""
             String.format(string, param)
-        }else BaseFlavorApplication.application.getLanguageModel()[key]
+        }else BaseFlavorApplication.application.languageModel[key]
 
         // EditText is matched first so it gets a hint, not text; RadioButton extends TextView and
         // takes the TextView branch.
@@ -188,11 +189,19 @@ object CommonBindingAdapterMethods {
         }
     }
 
+    /**
+     * The form that the generated bindings call where the layout passes an observable field, or the
+     * keys object, as param.
+     */
+    @JvmStatic
+    fun getStringForKeyBinding(view: View, key: String, param: Any?) =
+        getStringForKeyBinding(view, key, (param as? ObservableField<*>)?.get()?.toString())
+
     @BindingAdapter(value = ["stringKeyWithPrefix","prefix"], requireAll = true)
     @JvmStatic
     fun getStringForKeyBindingWithPrefix(view: View, key: String,  prefix : String? = null) {
         // A null prefix or missing key is concatenated as the text "null".
-        val value = prefix + BaseFlavorApplication.application.getLanguageModel()[key]
+        val value = prefix + BaseFlavorApplication.application.languageModel[key]
 
         when (view) {
             is EditText -> {
