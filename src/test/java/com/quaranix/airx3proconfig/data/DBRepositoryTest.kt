@@ -1,7 +1,5 @@
 package com.quaranix.airx3proconfig.data
 
-import android.content.Context
-import android.content.ContextWrapper
 import android.net.ConnectivityManager
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.reflect.TypeToken
@@ -46,14 +44,7 @@ class DBRepositoryTest {
 
     @Before
     fun setUp() {
-        // While the manifest names no application class, an mmmApplication that is not started is
-        // laid over Robolectric's application; db() and the preferences read it.
-        val running = RuntimeEnvironment.getApplication()
-        app = running as? mmmApplication ?: mmmApplication().also {
-            ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
-                .apply { isAccessible = true }.invoke(it, running)
-        }
-        BaseFlavorApplication.application = app
+        app = RuntimeEnvironment.getApplication() as mmmApplication
         // Offline, so the product JSON comes from the asset
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
     }
@@ -61,6 +52,7 @@ class DBRepositoryTest {
     @After
     fun tearDown() {
         BaseFlavorApplication.loggedInUserRole = ""
+        // The database singleton would outlive this test's application and its files
         db().close()
         mmmDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
     }
