@@ -458,16 +458,12 @@ class ApplyConfigurationActivity: BaseScopedActivity(), BindingDefaultRecyclerVi
             }
         } else device.updateStatus = getStringForKey("failed")
 
-        // Send shutdown command if we need to
-       if (productViewModel.deviceHasShutdownCommand(device)){
-           productViewModel.sendShutdownCommand(device)
-       }
-
         // Index 0 keeps the most recent device at the top. Removing it from the available list
         // makes the next device the one the buttons act on.
         viewModel.updatedDeviceList.add(0, device)
         viewModel.availableDevicesList.remove(device)
 
+        // Send shutdown command if we need to
         sendShutdownIfAvailable(device)
     }
 

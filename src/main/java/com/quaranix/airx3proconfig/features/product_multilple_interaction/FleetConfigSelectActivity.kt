@@ -169,8 +169,8 @@ class FleetConfigSelectActivity : BaseScopedActivity(), BindingDefaultRecyclerVi
                    // Make sure a configuration is selected
                    if (viewModel.configurationModelList.any {it.isSelected})
                    {
-                       // Get the first configuration
-                       val selectedConfig = viewModel.configurationModelList.first()
+                       // Get the selected configuration, the one the apply step writes
+                       val selectedConfig = viewModel.selectedConfigurationModel
 
                        // Collect the factory reset fields of the configuration so the user can confirm them
                        var settingsList: ArrayList<SettingModel>? = null
