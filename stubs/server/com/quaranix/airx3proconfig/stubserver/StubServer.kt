@@ -42,6 +42,7 @@ class StubServer(private val root: File = projectRoot()) {
         System.setProperty("x3.product_json_url", contentUrl + "settings.json")
         System.setProperty("x3.auth_base_url", authUrl)
         System.setProperty("x3.api_base_url", apiUrl)
+        System.setProperty("x3.logo_url", contentUrl + "mobile_packages/images/logo.png")
         return this
     }
 

@@ -31,8 +31,8 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
     fun loadCustomerLogo(): String {
         // The fallback is written back into logoUrl, so later calls return the same value.
         if (logoUrl.isEmpty()) {
-            logoUrl =
-                    "https://storage.example/v0/b/app.example/o/dev%2Fmobile_packages%2Fimages%2FX3ProIntroScreen.jpg?alt=media"
+            logoUrl = System.getProperty("x3.logo_url",
+                    "https://storage.example/v0/b/app.example/o/dev%2Fmobile_packages%2Fimages%2FX3ProIntroScreen.jpg?alt=media")
         }
         return logoUrl
     }
