@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Application
 import android.app.Dialog
 import android.bluetooth.BluetoothAdapter
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
@@ -110,6 +111,13 @@ class AppRun(
         val view = dialogView()?.findViewById<View>(id) ?: current.findViewById<View>(id)
             ?: error("no view ${app.resources.getResourceEntryName(id)} in ${screen()}")
         check(view.performClick()) { "${app.resources.getResourceEntryName(id)} has no click handler" }
+        step()
+    }
+
+    /** Clicks a button of the alert dialog on top (positive by default). */
+    fun clickDialogButton(which: Int = DialogInterface.BUTTON_POSITIVE) {
+        val dialog = dialog() as? AlertDialog ?: error("no alert dialog in front: ${screen()}")
+        check(dialog.getButton(which).performClick())
         step()
     }
 
@@ -268,14 +276,19 @@ class AppRun(
         if (permissionsGranted) shadowOf(app).grantPermissions(*permissions)
         else shadowOf(app).denyPermissions(*permissions)
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(bluetoothOn)
-        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
-        if (network) {
+        setNetwork(network)
+    }
+
+    /** Puts the phone on Wi-Fi, or off every network. */
+    fun setNetwork(on: Boolean) {
+        val manager = app.getSystemService(ConnectivityManager::class.java)
+        val connectivity = shadowOf(manager)
+        if (on) {
             val wifi = ShadowNetworkCapabilities.newInstance()
             shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-            connectivity.setNetworkCapabilities(app.getSystemService(ConnectivityManager::class.java).activeNetwork, wifi)
+            connectivity.setNetworkCapabilities(manager.activeNetwork, wifi)
         } else {
-            connectivity.setActiveNetworkInfo(null)
-            connectivity.setDefaultNetworkActive(false)
+            connectivity.setNetworkCapabilities(manager.activeNetwork, null)
         }
     }
 

@@ -125,9 +125,10 @@ private suspend fun <T : Any> callAsResponseCoroutine(
     if (args == null) {
         // The continuation is passed as the last argument because a suspend endpoint takes it as a
         // hidden final parameter; that continuation then resumes with the Response. A null args
-        // means the endpoint takes no other argument.
-        apiCall.call(continuation)
+        // means the endpoint takes no other argument. Called as KCallable<*>: the endpoint returns
+        // COROUTINE_SUSPENDED here, not a Response, so the result must not be cast.
+        (apiCall as KCallable<*>).call(continuation)
     } else {
-        apiCall.call(args, continuation)
+        (apiCall as KCallable<*>).call(args, continuation)
     }
 }
