@@ -5,7 +5,8 @@ package com.quaranix.airx3proconfig.stubserver
  * the language files and the images), the sign-in host (the authorize page and the token exchange) and the
  * web API (`User/DetailsByEmail/{email}`). Sign-in is a service that is not rebuilt: this one is plain. It
  * answers from its data folder (stubs/server/data) and from the app's own src/main/assets/settings.json.
- * `StubServer.start()` starts it on a free loopback port and points the app's BuildConfig hosts at it.
+ * `StubServer.start()` starts it on a free loopback port and points the app's BuildConfig hosts (and the splash
+ * logo's) at it.
  */
 
 import com.google.gson.Gson
