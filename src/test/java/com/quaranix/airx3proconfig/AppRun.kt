@@ -63,7 +63,7 @@ class AppRun(
 
     /** Starts the server, sets up the phone and launches the app from its launcher activity. */
     fun start(): AppRun {
-        server
+        server.served.clear()
         freshProcess()
         setUpPhone()
         // What androidx.startup's and Firebase's manifest providers do before the app runs.
@@ -259,7 +259,9 @@ class AppRun(
 
     /** A process started fresh: nothing kept in memory from an earlier run in this JVM. */
     private fun freshProcess() {
-        mmmDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        val database = mmmDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
+        (database.get(null) as mmmDatabase?)?.close()
+        database.set(null, null)
         mmmViewModelFactory.hashMapViewModel.clear()
         AuthenticationManager.clearTokens()
         AuthenticationManager.user = null

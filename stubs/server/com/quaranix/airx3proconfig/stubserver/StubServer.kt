@@ -27,6 +27,9 @@ class StubServer(private val root: File = projectRoot()) {
     private val codes = mutableMapOf<String, String>()
     private val accessTokens = mutableMapOf<String, String>()
 
+    /** The content paths served so far, in order, so a run can tell what the app fetched. */
+    val served: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}"
     val contentUrl: String get() = "$baseUrl/content/"
     val authUrl: String get() = "$baseUrl/te/tenant"
@@ -55,6 +58,7 @@ class StubServer(private val root: File = projectRoot()) {
         if (name == "settings.json") {
             val json = File(root, "src/main/assets/settings.json").readText()
             send(exchange, 200, json.replace(Regex("https?://content\\.example/"), contentUrl), "application/json")
+            served.add(name)
             return
         }
         val file = File(data, "content/$name").canonicalFile
@@ -68,6 +72,7 @@ class StubServer(private val root: File = projectRoot()) {
             else -> "application/octet-stream"
         }
         send(exchange, 200, file.readBytes(), type)
+        served.add(name)
     }
 
     /**

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class FirstRunTest {
 
-    /** J1: the splash loads the product JSON and the language file, fills the database, shows the EULA. */
+    /** J1: the splash loads the product JSON, the language file and the images, fills the database, shows the EULA. */
     @Test
     fun firstStartLoadsContentAndShowsEula() {
         val run = AppRun().start()
@@ -29,6 +29,12 @@ class FirstRunTest {
         assertEquals(listOf("productName"), products.map { it.label })
         assertEquals("How to register", BaseFlavorApplication.application.languageModel["howToRegister"])
         assertFalse(mmmSharedPrefs.getIsFirstRun(true))
+        assertTrue(mmmSharedPrefs.getHasCachedImages())
+        // Every image that settings.json names is fetched, but the mono-colour ones (not pre-cached).
+        val images = Regex("https://content\\.example/(mobile_packages/images/[^\"]+)")
+            .findAll(run.app.assets.open("settings.json").reader().readText()).map { it.groupValues[1] }
+            .filterNot { it.contains("_mono") }.toSet()
+        assertTrue("${AppRun.server.served}", AppRun.server.served.containsAll(images))
     }
 
     /** J2: accepting the EULA stores it and moves on to the permissions the phone still lacks. */
