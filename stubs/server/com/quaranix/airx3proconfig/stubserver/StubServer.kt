@@ -5,7 +5,8 @@ package com.quaranix.airx3proconfig.stubserver
  * the language files and the images), the sign-in host (the authorize page and the token exchange) and the
  * web API (`User/DetailsByEmail/{email}`). Sign-in is a service that is not rebuilt: this one is plain. It
  * answers from its data folder (stubs/server/data) and from the app's own src/main/assets/settings.json.
- * `StubServer.start()` starts it on a free loopback port and points the app's BuildConfig hosts at it.
+ * `StubServer.start()` starts it on a free loopback port and points the app's BuildConfig hosts (and the splash
+ * logo's) at it.
  */
 
 import com.google.gson.Gson
@@ -26,6 +27,9 @@ class StubServer(private val root: File = projectRoot()) {
     private val codes = mutableMapOf<String, String>()
     private val accessTokens = mutableMapOf<String, String>()
 
+    /** The content paths served so far, in order, so a run can tell what the app fetched. */
+    val served: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}"
     val contentUrl: String get() = "$baseUrl/content/"
     val authUrl: String get() = "$baseUrl/te/tenant"
@@ -42,6 +46,7 @@ class StubServer(private val root: File = projectRoot()) {
         System.setProperty("x3.product_json_url", contentUrl + "settings.json")
         System.setProperty("x3.auth_base_url", authUrl)
         System.setProperty("x3.api_base_url", apiUrl)
+        System.setProperty("x3.logo_url", contentUrl + "mobile_packages/images/logo.png")
         return this
     }
 
@@ -53,6 +58,7 @@ class StubServer(private val root: File = projectRoot()) {
         if (name == "settings.json") {
             val json = File(root, "src/main/assets/settings.json").readText()
             send(exchange, 200, json.replace(Regex("https?://content\\.example/"), contentUrl), "application/json")
+            served.add(name)
             return
         }
         val file = File(data, "content/$name").canonicalFile
@@ -66,6 +72,7 @@ class StubServer(private val root: File = projectRoot()) {
             else -> "application/octet-stream"
         }
         send(exchange, 200, file.readBytes(), type)
+        served.add(name)
     }
 
     /**
