@@ -1,13 +1,22 @@
 package com.quaranix.airx3proconfig.features.product_multilple_interaction
 
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.reflect.TypeToken
-import com.quaranix.airx3proconfig.AppRun
 import com.quaranix.airx3proconfig.R
+import com.quaranix.airx3proconfig.application.mmmApplication
 import com.quaranix.airx3proconfig.ble.BLEConnectionHelper
 import com.quaranix.airx3proconfig.data.DBRepository
+import com.quaranix.airx3proconfig.data.database.mmmDatabase
 import com.quaranix.airx3proconfig.data.statictables.LogTypeTable
+import com.quaranix.airx3proconfig.extensions.db
+import com.quaranix.airx3proconfig.features.appstartup.BaseFlavorApplication
+import com.quaranix.airx3proconfig.features.appstartup.SplashViewModel
 import com.quaranix.airx3proconfig.features.configuration_management.ConfigurationListActivity
 import com.quaranix.airx3proconfig.features.product_single_interaction.ProductViewModel
 import com.quaranix.airx3proconfig.helpers.mmmJSONHelper
@@ -25,7 +34,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.UUID
 
 /**
@@ -35,8 +48,10 @@ import java.util.UUID
 @RunWith(RobolectricTestRunner::class)
 class FleetApplyConfigurationTest {
 
-    private val run = AppRun()
+    private lateinit var app: mmmApplication
     private lateinit var devices: List<FakeDevice>
+    private lateinit var select: FleetConfigSelectActivity
+    private lateinit var applyIntent: Intent
 
     /** The characteristic that holds the identity (bytes 0-7), alarm tone (8) and brightness (9). */
     private val settingsCharacteristic = UUID.fromString("6c0e5794-e7cd-11e6-9598-0800200c9a66")
@@ -44,10 +59,16 @@ class FleetApplyConfigurationTest {
 
     @Before
     fun setUp() {
-        run.signIn("pat.lee@example.com")
-        // A stored configuration of the product the start loaded: medium alarm tone (a
-        // factory-reset setting), bright HUD
+        app = RuntimeEnvironment.getApplication() as mmmApplication
+        // Offline: the product JSON comes from the asset, as on a first start without network
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        BaseFlavorApplication.loggedInUserName = "fleet.admin"
+        BaseFlavorApplication.loggedInUserRole = "OA"
+        mmmViewModelFactory.hashMapViewModel.clear()
         runBlocking {
+            val splash = SplashViewModel(app)
+            assertTrue(splash.loadProductsFromServer(app) && splash.updateDatabaseFromJson())
+            // A stored configuration: medium alarm tone (a factory-reset setting), bright HUD
             val product = DBRepository.getAllProducts()[0]
             val config = mmmJSONHelper.fromJson(mmmJSONHelper.toJson(product),
                 object : TypeToken<ConfigurationModel>() {}.type) as ConfigurationModel
@@ -56,43 +77,66 @@ class FleetApplyConfigurationTest {
                 when (it.jsonId) { 101L -> it.selectedValue = "1"; 111L -> it.selectedValue = "2" }
             }
             assertTrue(DBRepository.insertConfiguration(config))
+            // The product the home screen selected
+            assertTrue(mmmViewModelFactory().create(ProductViewModel::class.java).loadProducts())
         }
-        devices = FakeDevices.install(run.app, 2)
+        devices = FakeDevices.install(app, 2)
     }
 
     @After
-    fun tearDown() = BLEConnectionHelper.getInstance(null).cancelScanForDevices()
+    fun tearDown() {
+        BLEConnectionHelper.getInstance(null).cancelScanForDevices()
+        BaseFlavorApplication.loggedInUserRole = ""
+        mmmViewModelFactory.hashMapViewModel.clear()
+        db().close()
+        mmmDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** Runs the main looper in step with the clock until [condition] holds. */
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+    }
 
     private fun RecyclerView.clickRow(position: Int) {
-        run.until { findViewHolderForAdapterPosition(position) != null }
+        waitUntil("row $position") { findViewHolderForAdapterPosition(position) != null }
         findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
     /**
-     * Home → configurations → fleet management → fleet update → the stored configuration (row 1)
-     * → [modeButton] → the alarm tone prompt answered "high" → the apply screen with both devices
+     * Configuration list → fleet management → fleet update → the stored configuration (row 1) →
+     * [modeButton] → the alarm tone prompt answered "high" → the apply screen with both devices
      * listed.
      */
     private fun openApplyScreen(modeButton: Int): ApplyConfigurationActivity {
-        run.click(R.id.settingsButton)
-        run.waitFor<ConfigurationListActivity>()
+        val list = Robolectric.buildActivity(ConfigurationListActivity::class.java).setup().get()
         val listModel = mmmViewModelFactory().create(ProductViewModel::class.java)
-        run.until { listModel.configurationModelList.size == 2 && listModel.isConfigMode.value == true }
-        run.click(R.id.fleetManagementButton)
-        run.click(R.id.fleetUpdateButton)
+        waitUntil("the configurations and config mode") {
+            listModel.configurationModelList.size == 2 && listModel.isConfigMode.value == true
+        }
+        list.findViewById<View>(R.id.fleetManagementButton).performClick()
+        list.findViewById<View>(R.id.fleetUpdateButton).performClick()
 
-        val select = run.waitFor<FleetConfigSelectActivity>()
+        select = Robolectric.buildActivity(FleetConfigSelectActivity::class.java,
+            shadowOf(list).nextStartedActivity).setup().get()
         select.findViewById<RecyclerView>(R.id.configurationsRecyclerView).clickRow(1)
-        run.click(modeButton)
+        select.findViewById<View>(modeButton).performClick()
 
-        run.until { select.dialogSelectOption?.isVisible == true }
+        waitUntil("the factory-reset prompt") { select.dialogSelectOption?.isVisible == true }
         val prompt = select.dialogSelectOption!!
         assertEquals(101L, prompt.settingModel.jsonId)
         val high = prompt.settingModel.optionModelList!!.indexOfFirst { it.byteValue == "2" }
         prompt.binding.configurationsRecyclerView.clickRow(high)
 
-        val apply = run.waitFor<ApplyConfigurationActivity>()
-        run.until { apply.viewModel.availableDevicesList.size == 2 }
+        waitUntil("the apply screen") {
+            shadowOf(select).nextStartedActivity?.also { applyIntent = it } != null
+        }
+        val apply = Robolectric.buildActivity(ApplyConfigurationActivity::class.java, applyIntent).setup().get()
+        waitUntil("both devices ready") { apply.viewModel.availableDevicesList.size == 2 }
         return apply
     }
 
@@ -101,14 +145,17 @@ class FleetApplyConfigurationTest {
         val device = apply.viewModel.availableDevicesList[0]
         val fake = devices.single { it.address == device.bluetoothAddress }
         name?.let { apply.findViewById<EditText>(R.id.enterDeviceNameEditText).setText(it) }
-        run.click(R.id.applyButton)
-        run.until { !fake.isPoweredOn && apply.viewModel.updatedDeviceList.contains(device) }
+        apply.findViewById<View>(R.id.applyButton).performClick()
+        waitUntil("${fake.advertisedName} updated and powered off") {
+            !fake.isPoweredOn && apply.viewModel.updatedDeviceList.contains(device)
+        }
     }
 
-    /** Exit returns RESULT_OK, and the configuration choice closes with it. */
-    private fun exit() {
-        run.click(R.id.exitButton)
-        run.waitFor<ConfigurationListActivity>()
+    private fun exit(apply: ApplyConfigurationActivity) {
+        apply.findViewById<View>(R.id.exitButton).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(apply).resultCode)
+        shadowOf(select).receiveResult(applyIntent, Activity.RESULT_OK, null)
+        assertTrue(select.isFinishing)
     }
 
     private fun identityOf(fake: FakeDevice) = String(fake.valueOf(settingsCharacteristic).copyOfRange(0, 8), Charsets.US_ASCII)
@@ -122,7 +169,7 @@ class FleetApplyConfigurationTest {
 
         applyToNext(apply)
         applyToNext(apply)
-        exit()
+        exit(apply)
 
         devices.forEachIndexed { index, fake ->
             val bytes = fake.valueOf(settingsCharacteristic)
@@ -134,7 +181,7 @@ class FleetApplyConfigurationTest {
         }
         val entry = history()
         assertEquals(LogTypeTable.Type.FLEET_UPDATE_ONLY.type, entry.logTypeId)
-        assertEquals("Pat", entry.byUserName)
+        assertEquals("fleet.admin", entry.byUserName)
         val logged = mmmJSONHelper.fromJson(entry.logInfoJson,
             object : TypeToken<FleetUpdateOnlyLogHistoryModel>() {}.type) as FleetUpdateOnlyLogHistoryModel
         assertEquals(names.map { it.trim() }.toSet(), logged.idsThatWereUpdated!!.toSet())
@@ -149,7 +196,7 @@ class FleetApplyConfigurationTest {
 
         applyToNext(apply, "Crew 1")
         applyToNext(apply, "Crew 2")
-        exit()
+        exit(apply)
 
         assertEquals(listOf("Crew 1  ", "Crew 2  "), order.map { identityOf(it) })
         devices.forEach { assertEquals(2, it.valueOf(settingsCharacteristic)[8].toInt()) }
@@ -167,8 +214,8 @@ class FleetApplyConfigurationTest {
         val before = devices.map { it.valueOf(settingsCharacteristic) }
 
         apply.findViewById<EditText>(R.id.enterDeviceNameEditText).setText("Crew_#1")
-        run.click(R.id.applyButton)
-        run.until { apply.viewModel.isDeviceReady.value == true }
+        apply.findViewById<View>(R.id.applyButton).performClick()
+        waitUntil("the apply button offered again") { apply.viewModel.isDeviceReady.value == true }
 
         devices.forEachIndexed { index, fake ->
             assertTrue(fake.writes.none { it.first == settingsCharacteristic })
