@@ -209,7 +209,7 @@ public class BottomSheetHomeProductSelectionBindingImpl extends BottomSheetHomeP
         }
         if ((dirtyFlags & 0x35L) != 0) {
 
-            com.quaranix.airx3proconfig.binding.adapters.BindingDefaultRecyclerViewAdapter.XmlAdapter.setBindingRecyclerViewProperties(this.productRecyclerView, fragment, com.quaranix.airx3proconfig.R.layout.item_device_image, "product", viewModelProductList, null, true, null, null, null, true, null, null, null, null, null, null, null, null);
+            com.quaranix.airx3proconfig.binding.adapters.BindingDefaultRecyclerViewAdapter.XmlAdapter.setBindingRecyclerViewProperties(this.productRecyclerView, fragment, com.quaranix.airx3proconfig.R.layout.column_image_layout, "product", viewModelProductList, null, true, null, null, null, true, null, null, null, null, null, null, null, null);
         }
     }
     @Override

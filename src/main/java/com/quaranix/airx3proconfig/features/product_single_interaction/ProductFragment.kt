@@ -31,6 +31,7 @@ import com.quaranix.airx3proconfig.ble.BLEManager
 import com.quaranix.airx3proconfig.customui.CommonWithCloseDialogFragment
 import com.quaranix.airx3proconfig.data.DBRepository
 import com.quaranix.airx3proconfig.data.statictables.ControlTypeTable
+import com.quaranix.airx3proconfig.databinding.BottomSheetHomeProductSelectionBinding
 import com.quaranix.airx3proconfig.databinding.FragmentProductBinding
 import com.quaranix.airx3proconfig.events.AnalyticEvent
 import com.quaranix.airx3proconfig.events.BusProvider
@@ -127,6 +128,12 @@ class ProductFragment : BaseScopedFragment(),
         binding.lifecycleOwner = this
         binding.fragment = this
         binding.viewModel = viewModel
+        // The product selection sheet is included without a binding of its own in the parent.
+        val bottomSheetBinding = BottomSheetHomeProductSelectionBinding.bind(binding.root.findViewById(R.id.bottomSheet))
+        bottomSheetBinding.lifecycleOwner = this
+        bottomSheetBinding.fragment = this
+        bottomSheetBinding.viewModel = viewModel
+        bottomSheetBehavior = BottomSheetBehavior.from(bottomSheetBinding.bottomSheet)
         observeBusyChanges()
         observeImageLoadCompleted()
         return binding.root
