@@ -1,0 +1,38 @@
+package com.quaranix.airx3proconfig.features.legal
+
+import android.content.Intent
+import android.widget.TextView
+import com.quaranix.airx3proconfig.R
+import com.quaranix.airx3proconfig.features.navigation.SignedInMain
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AboutTest {
+    private val run = SignedInMain()
+
+    private fun tap(id: Int): Intent {
+        run.activity.findViewById<android.view.View>(id).performClick()
+        run.idle()
+        return shadowOf(run.app).nextStartedActivity
+    }
+
+    @Test
+    fun aboutShowsTheVersionAndOpensTheLegalTexts() {
+        run.start()
+        run.drawerRow(3)
+        assertTrue(run.activity.findViewById<TextView>(R.id.versionTextNumber).text.endsWith("2.01.65"))
+
+        val eula = tap(R.id.eulaText)
+        assertEquals(EulaActivity::class.java.name, eula.component?.className)
+        assertTrue(eula.getBooleanExtra("key_is_viewing_eula", false))
+        assertEquals(OpenSourceActivity::class.java.name, tap(R.id.openSourceText).component?.className)
+        val privacy = tap(R.id.privacyPolicyText)
+        assertEquals(Intent.ACTION_VIEW, privacy.action)
+        assertEquals("https", privacy.data?.scheme)
+    }
+}
