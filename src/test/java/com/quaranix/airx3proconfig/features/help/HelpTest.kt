@@ -27,8 +27,10 @@ class HelpTest {
     }
 
     @Test
-    fun theHelpButtonOpensHelpOnceSeen() {
-        run.start { mmmSharedPrefs.setHasViewedHelpForScreen(mmmGlobals.ScreenIds.SINGLE_PRODUCT_UNSELECTED_SCREEN_ID, true) }
+    fun theHelpButtonOpensHelpAgain() {
+        run.start()
+        helpDialog()!!.dismiss()
+        run.idle()
         assertNull(helpDialog())
         run.activity.findViewById<android.view.View>(R.id.helpButton).performClick()
         run.idle()

@@ -17,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -50,7 +49,8 @@ class LogHistoryTest {
 
     @Test
     fun historyShowsNewestFirstAndTheSearchFilters() {
-        run.start { twoSaves() }
+        run.start()
+        twoSaves()
         run.drawerRow(1)
         assertEquals(listOf("MASK 2", "MASK 1"), shownEntries().map { identityOf(it) })
 
@@ -62,7 +62,8 @@ class LogHistoryTest {
 
     @Test
     fun anEntryOpensAndExportsAsCsvThroughTheShareSheet() {
-        run.start { twoSaves() }
+        run.start()
+        twoSaves()
         // an app that takes a shared file
         val mail = ComponentName("mail.example", "mail.example.Compose")
         shadowOf(run.app.packageManager).addActivityIfNotPresent(mail)
@@ -73,16 +74,12 @@ class LogHistoryTest {
         run.drawerRow(1)
         rows().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         run.idle()
-        val opened = shadowOf(run.app).nextStartedActivity
-        assertEquals(LogHistoryDetailsActivity::class.java.name, opened.component?.className)
-
-        val details = Robolectric.buildActivity(LogHistoryDetailsActivity::class.java, opened).setup().get()
-        run.idle()
-        shadowOf(run.app).clearNextStartedActivities()
+        val details = run.run.waitFor<LogHistoryDetailsActivity>()
         details.findViewById<android.view.View>(R.id.exportButton).performClick()
-        val chooser = shadowOf(details).nextStartedActivityForResult
-        assertEquals(1002, chooser.requestCode)
-        val share = chooser.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        run.idle()
+        val chooser = run.run.otherIntents.last()
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         val uri = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals(run.app.getString(R.string.content_provider), uri.authority)

@@ -9,16 +9,21 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import com.quaranix.airx3proconfig.features.navigation.MainActivity
 
 @RunWith(RobolectricTestRunner::class)
 class AboutTest {
     private val run = SignedInMain()
 
+    /** Taps [id] on About; the screen it opens (or the outside intent it sends) is read, then closed. */
     private fun tap(id: Int): Intent {
         run.activity.findViewById<android.view.View>(id).performClick()
         run.idle()
-        return shadowOf(run.app).nextStartedActivity
+        val front = run.run.current
+        if (front is MainActivity) return run.run.otherIntents.last()
+        front.finish()
+        run.run.waitFor<MainActivity>()
+        return front.intent
     }
 
     @Test

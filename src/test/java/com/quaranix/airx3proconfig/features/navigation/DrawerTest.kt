@@ -19,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DrawerTest {
@@ -34,14 +33,14 @@ class DrawerTest {
         assertTrue(shownFragment() is ProductFragment)
         run.drawerRow(1)
         assertTrue(shownFragment() is LogHistoryFragment)
-        assertEquals("[deviceHistory]", run.activity.supportActionBar?.title)
+        assertEquals("Device history", run.activity.supportActionBar?.title)
         run.drawerRow(2)
         assertTrue(shownFragment() is ContactUsFragment)
-        assertEquals("[contactUs]", run.activity.supportActionBar?.title)
+        assertEquals("Contact us", run.activity.supportActionBar?.title)
         assertEquals(AnalyticEvent.HELP.value, MobileCore.trackedActions.last())
         run.drawerRow(3)
         assertTrue(shownFragment() is AboutFragment)
-        assertEquals("[about]", run.activity.supportActionBar?.title)
+        assertEquals("About", run.activity.supportActionBar?.title)
         run.drawerRow(0)
         assertTrue(shownFragment() is ProductFragment)
         assertFalse(run.activity.showToolbar.get())
@@ -53,8 +52,7 @@ class DrawerTest {
         run.drawerRow(4)
         assertEquals("", BaseFlavorApplication.loggedInUserName)
         assertEquals("", BaseFlavorApplication.loggedInUserRole)
-        assertEquals(LoginActivity::class.java.name, shadowOf(run.app).nextStartedActivity.component?.className)
-        assertTrue(run.activity.isFinishing)
+        run.run.waitFor<LoginActivity>()
     }
 
     @Test
