@@ -1,187 +1,138 @@
 package com.quaranix.airx3proconfig.features.configuration_management
 
 import android.app.Activity
-import android.net.ConnectivityManager
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.quaranix.airx3proconfig.AppRun
 import com.quaranix.airx3proconfig.R
 import com.quaranix.airx3proconfig.data.DBRepository
-import com.quaranix.airx3proconfig.data.database.mmmDatabase
 import com.quaranix.airx3proconfig.extensions.INFO_DIALOG_KEY
-import com.quaranix.airx3proconfig.extensions.db
-import com.quaranix.airx3proconfig.features.appstartup.BaseFlavorApplication
-import com.quaranix.airx3proconfig.features.appstartup.SplashViewModel
-import com.quaranix.airx3proconfig.features.navigation.MainActivity
 import com.quaranix.airx3proconfig.features.product_single_interaction.ProductViewModel
 import com.quaranix.airx3proconfig.models.entities.live.user_generated.ConfigurationModel
-import com.quaranix.airx3proconfig.utils.mmmViewModelFactory
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
-/** Saved configurations, from the home screen's settings button through the configuration screens. */
+/** J17-J20: saved configurations, from the home screen's settings button through the configuration screens. */
 @RunWith(RobolectricTestRunner::class)
 class ConfigurationScreensTest {
 
-    private val app = RuntimeEnvironment.getApplication()
+    private val run = AppRun()
 
-    @Before
-    fun signedInWithProducts() {
-        // The state sign-in leaves: the products stored from the asset (offline start) and a user
-        mmmViewModelFactory.hashMapViewModel.clear()
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        assertTrue(runBlocking { SplashViewModel(app).run { loadProductsFromServer(app) && updateDatabaseFromJson() } })
-        BaseFlavorApplication.loggedInUserName = "tester"
-        BaseFlavorApplication.loggedInUserRole = "OU"
-        // The language file's strings these screens show, each under its own key
-        listOf("factoryDefault", "configInfo", "nameNotBlank", "configDeleted", "undo", "unableToRemoveFactoryDefault")
-            .forEach { BaseFlavorApplication.application.languageModel[it] = it }
-    }
-
-    @After
-    fun tearDown() {
-        BaseFlavorApplication.loggedInUserRole = ""
-        db().close()
-        mmmDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-    }
-
-    /** Runs the main looper (its clock moving on) until [done] holds. */
-    private fun runUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what; last toast: ${ShadowToast.getTextOfLatestToast()}" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-    }
-
-    /** Builds the activity [from] started last, as the activity manager would. */
-    private inline fun <reified T : Activity> next(from: Activity): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(T::class.java.name, intent?.component?.className)
-        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+    /** Runs the app for [ms] of the real clock (a delay under launchWhenResumed runs on it). */
+    private fun runFor(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        run.until { System.currentTimeMillis() > end }
     }
 
     private fun rows(activity: Activity, id: Int) = activity.findViewById<RecyclerView>(id)
-
-    private fun openConfigurationList(): ConfigurationListActivity {
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        runUntil("the home screen's product") { home.findViewById<View>(R.id.settingsButton) != null }
-        assertTrue(home.findViewById<View>(R.id.settingsButton).performClick())
-        val list = next<ConfigurationListActivity>(home)
-        // the list is in configuration mode after a second on screen
-        runUntil("the configuration list") { (rows(list, R.id.configurationsRecyclerView).adapter?.itemCount ?: 0) > 0 }
-        // (a delay under launchWhenResumed runs on the real clock)
-        val inConfigMode = System.currentTimeMillis() + 1200
-        runUntil("configuration mode") { System.currentTimeMillis() > inConfigMode }
-        return list
-    }
-
-    /** A configuration stored as the editor stores one, made from the product's defaults. */
-    private fun storeConfiguration(name: String): ConfigurationModel = runBlocking {
-        ProductViewModel(app).createConfigForSelectedProductDefaults(name)!!.also {
-            assertTrue(DBRepository.insertConfiguration(it))
-        }
-    }
-
-    private fun stored() = runBlocking { DBRepository.getAllConfigurations() }
 
     private fun rowTexts(list: Activity): List<String> {
         val rows = rows(list, R.id.configurationsRecyclerView)
         return (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.rowText).text.toString() }
     }
 
-    private fun clickRow(list: Activity, position: Int) {
+    /** A configuration stored as the editor stores one, made from the product's defaults. */
+    private fun storeConfiguration(name: String): ConfigurationModel = runBlocking {
+        ProductViewModel(run.app).createConfigForSelectedProductDefaults(name)!!.also {
+            assertTrue(DBRepository.insertConfiguration(it))
+        }
+    }
+
+    private fun stored() = runBlocking { DBRepository.getAllConfigurations() }
+
+    /** Signed in, the home screen's settings button; the list is in configuration mode after a second. */
+    private fun openConfigurationList(rowCount: Int, beforeOpening: () -> Unit = {}): ConfigurationListActivity {
+        run.signIn("pat.lee@example.com")
+        beforeOpening()
+        run.until { it.findViewById<View>(R.id.settingsButton) != null }
+        run.click(R.id.settingsButton)
+        val list = run.waitFor<ConfigurationListActivity>()
+        run.until { rowTexts(list).size == rowCount }
+        runFor(1200)
+        return list
+    }
+
+    private fun clickRow(list: Activity, position: Int): ConfigurationEditActivity {
         assertTrue(rows(list, R.id.configurationsRecyclerView).getChildAt(position).performClick())
-        runUntil("the editor") { shadowOf(list).peekNextStartedActivity() != null }
+        return openedEditor()
+    }
+
+    /** The editor, with the mask's settings on screen. */
+    private fun openedEditor(): ConfigurationEditActivity = run.waitFor<ConfigurationEditActivity>().also { edit ->
+        run.until { edit.findViewById<View>(R.id.radioButton3) != null }
     }
 
     /** "Create new" through the options screen, the customizable component (HUD) left out. */
-    private fun openNewConfiguration(list: Activity): ConfigurationEditActivity {
-        assertTrue(list.findViewById<View>(R.id.createNewConfigButton).performClick())
-        runUntil("the options screen") { shadowOf(list).peekNextStartedActivity() != null }
-        val options = next<ConfigurationOptionsActivity>(list)
+    private fun openNewConfiguration(): ConfigurationEditActivity {
+        run.click(R.id.createNewConfigButton)
+        val options = run.waitFor<ConfigurationOptionsActivity>()
         val optionRows = rows(options, R.id.selectedComponentsRecyclerView)
-        runUntil("the optional components") { optionRows.childCount > 0 }
+        run.until { optionRows.childCount > 0 }
         assertEquals(1, optionRows.adapter!!.itemCount)
         assertTrue(optionRows.getChildAt(0).performClick())
-        assertTrue(options.findViewById<View>(R.id.nextButton).performClick())
-        return next(options)
-    }
-
-    private fun openEditor(from: Activity): ConfigurationEditActivity = next<ConfigurationEditActivity>(from).also { edit ->
-        // The mask's settings are on screen
-        runUntil("the mask's settings") { edit.findViewById<View>(R.id.radioButton3) != null }
+        run.click(R.id.nextButton)
+        return openedEditor()
     }
 
     @Test
     fun listShowsTheFactoryDefaultsFirstThenTheSavedConfigurations() {
-        storeConfiguration("Night shift")
-        val list = openConfigurationList()
-        runUntil("the rows") { rowTexts(list).size == 2 }
-        assertEquals(listOf("factoryDefault", "Night shift"), rowTexts(list))
+        val list = openConfigurationList(2) { storeConfiguration("Night shift") }
+        assertEquals(listOf("Factory default", "Night shift"), rowTexts(list))
 
-        assertTrue(list.findViewById<View>(R.id.createConfigInfoButton).performClick())
-        runUntil("the info tooltip") { list.supportFragmentManager.findFragmentByTag(INFO_DIALOG_KEY)?.view != null }
+        run.click(R.id.createConfigInfoButton)
+        run.until { list.supportFragmentManager.findFragmentByTag(INFO_DIALOG_KEY)?.view != null }
         val tooltip = list.supportFragmentManager.findFragmentByTag(INFO_DIALOG_KEY)!!.requireView()
-        assertEquals("configInfo", tooltip.findViewById<TextView>(R.id.contentText).text.toString())
+        assertEquals("Create a configuration to apply the same settings to many devices.",
+            tooltip.findViewById<TextView>(R.id.contentText).text.toString())
     }
 
     @Test
     fun createdConfigurationIsStoredWithItsComponentsAndValues() {
-        val list = openConfigurationList()
-        val edit = openNewConfiguration(list)
-        runUntil("the mask's settings") { edit.findViewById<View>(R.id.radioButton3) != null }
+        openConfigurationList(1)
+        val edit = openNewConfiguration()
         edit.findViewById<EditText>(R.id.configNameEditText).setText("Night shift")
         // The mask's alarm tone (low by default) set to high
         assertTrue(edit.findViewById<View>(R.id.radioButton3).performClick())
-        assertTrue(edit.findViewById<View>(R.id.saveButton).performClick())
-        runUntil("the editor to close") { edit.isFinishing }
+        run.click(R.id.saveButton)
+        val list = run.waitFor<ConfigurationListActivity>()
 
         val config = stored().single()
         assertEquals("Night shift", config.label)
         assertEquals(listOf(true, false), config.componentModelList!!.map { it.isIncluded })
         assertEquals("2", config.componentModelList!![0].settingModelList.single { it.jsonId == 101L }.selectedValue)
+        run.until { rowTexts(list) == listOf("Factory default", "Night shift") }
     }
 
     @Test
     fun factoryDefaultsAreReadOnlyAndASavedConfigurationIsEdited() {
-        val saved = storeConfiguration("Night shift")
-        val list = openConfigurationList()
-        runUntil("the rows") { rowTexts(list).size == 2 }
+        lateinit var saved: ConfigurationModel
+        val list = openConfigurationList(2) { saved = storeConfiguration("Night shift") }
 
-        clickRow(list, 0)
-        val defaults = openEditor(list)
+        val defaults = clickRow(list, 0)
         assertTrue(defaults.findViewById<View>(R.id.radioButton3).performClick())
-        assertTrue(defaults.findViewById<View>(R.id.saveButton).performClick())
-        val after = System.currentTimeMillis() + 500
-        runUntil("a moment") { System.currentTimeMillis() > after }
+        run.click(R.id.saveButton)
+        runFor(500)
         assertFalse(defaults.isFinishing)
         assertEquals(listOf(saved.id), stored().map { it.id })
         defaults.finish()
+        run.waitFor<ConfigurationListActivity>()
+        run.until { rowTexts(list).size == 2 }
 
-        clickRow(list, 1)
-        val edit = openEditor(list)
+        val edit = clickRow(list, 1)
         edit.findViewById<EditText>(R.id.configNameEditText).setText("Day shift")
         assertTrue(edit.findViewById<View>(R.id.radioButton3).performClick())
-        assertTrue(edit.findViewById<View>(R.id.saveButton).performClick())
-        runUntil("the editor to close") { edit.isFinishing }
+        run.click(R.id.saveButton)
+        run.waitFor<ConfigurationListActivity>()
 
         val config = stored().single()
         assertEquals(saved.id, config.id)
@@ -189,6 +140,7 @@ class ConfigurationScreensTest {
         assertEquals("2", config.componentModelList!![0].settingModelList.single { it.jsonId == 101L }.selectedValue)
     }
 
+    /** A finger's swipe from the row's right edge off the screen's left edge. */
     private fun swipeLeft(rows: RecyclerView, position: Int) {
         val row = rows.getChildAt(position)
         val y = row.top + row.height / 2f
@@ -196,45 +148,41 @@ class ConfigurationScreensTest {
         fun send(action: Int, x: Float, step: Int) =
             rows.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 10L, action, x, y, 0))
         send(MotionEvent.ACTION_DOWN, rows.width - 5f, 0)
-        for (step in 1..10) send(MotionEvent.ACTION_MOVE, rows.width - 5f - step * rows.width / 10f, step)
-        send(MotionEvent.ACTION_UP, 0f, 11)
+        for (step in 1..11) send(MotionEvent.ACTION_MOVE, rows.width - step * rows.width / 10f, step)
+        send(MotionEvent.ACTION_UP, -rows.width / 10f, 12)
     }
 
     @Test
     fun swipedConfigurationIsDeletedAndUndoPutsItBack() {
-        storeConfiguration("Night shift")
-        val list = openConfigurationList()
+        val list = openConfigurationList(2) { storeConfiguration("Night shift") }
         val rows = rows(list, R.id.configurationsRecyclerView)
-        runUntil("the rows") { rowTexts(list).size == 2 }
 
         // The factory default row stays
         swipeLeft(rows, 0)
-        val after = System.currentTimeMillis() + 500
-        runUntil("a moment") { System.currentTimeMillis() > after }
-        assertEquals(listOf("factoryDefault", "Night shift"), rowTexts(list))
+        runFor(500)
+        assertEquals(listOf("Factory default", "Night shift"), rowTexts(list))
         assertEquals(1, stored().size)
 
         swipeLeft(rows, 1)
-        runUntil("the snackbar") { list.findViewById<View>(com.google.android.material.R.id.snackbar_action) != null }
-        assertEquals(listOf("factoryDefault"), rowTexts(list))
+        run.until { it.findViewById<View>(com.google.android.material.R.id.snackbar_action) != null }
+        assertEquals(listOf("Factory default"), rowTexts(list))
         assertTrue(stored().isEmpty())
         val undo = list.findViewById<TextView>(com.google.android.material.R.id.snackbar_action)
-        assertEquals("undo", undo.text.toString())
+        assertEquals("Undo", undo.text.toString())
 
         assertTrue(undo.performClick())
-        runUntil("the undo") { rowTexts(list).size == 2 }
-        assertEquals(listOf("factoryDefault", "Night shift"), rowTexts(list))
+        run.until { rowTexts(list).size == 2 }
+        assertEquals(listOf("Factory default", "Night shift"), rowTexts(list))
         assertEquals(listOf("Night shift"), stored().map { it.label })
     }
 
     @Test
     fun blankNameIsRefusedAndNothingStored() {
-        val list = openConfigurationList()
-        val edit = openNewConfiguration(list)
-        runUntil("the editor") { edit.findViewById<EditText>(R.id.configNameEditText) != null }
+        openConfigurationList(1)
+        val edit = openNewConfiguration()
         edit.findViewById<EditText>(R.id.configNameEditText).setText("   ")
-        assertTrue(edit.findViewById<View>(R.id.saveButton).performClick())
-        runUntil("the toast") { ShadowToast.showedToast("nameNotBlank") }
+        run.click(R.id.saveButton)
+        run.until { ShadowToast.showedToast("The name cannot be blank.") }
 
         assertFalse(edit.isFinishing)
         assertTrue(stored().isEmpty())
