@@ -353,7 +353,9 @@ class DataDownloadDialogFragment private constructor(): BaseDialogFragment(),
                 }
             }
 
-            fun processResults(bytes: ByteArray) = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+            // Runs in the receive loop, one notify after the other: it reads the notify count of
+            // the page.
+            fun processResults(bytes: ByteArray) {
                 progress.set(currentPageCount)
                 // For example, page 512 of 1024 gives 50%.
                 val progressDouble = (currentPageCount.toDouble() / maxProgress)

@@ -1,0 +1,146 @@
+package com.quaranix.airx3proconfig.features.datadownload
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.Looper
+import com.quaranix.airx3proconfig.ble.BLEConnectionHelper
+import com.quaranix.airx3proconfig.extensions.LogDateFormatter
+import com.quaranix.airx3proconfig.extensions.LogTimeFormatter
+import com.quaranix.airx3proconfig.features.appstartup.BaseFlavorApplication
+import com.quaranix.airx3proconfig.features.appstartup.SplashViewModel
+import com.quaranix.airx3proconfig.features.navigation.MainActivity
+import com.quaranix.airx3proconfig.features.product_single_interaction.ProductFragment
+import com.quaranix.airx3proconfig.models.SelectableStringModel
+import com.quaranix.airx3proconfig.models.entities.DeviceModel
+import com.quaranix.airx3proconfig.stubdevice.FakeDevice
+import com.quaranix.airx3proconfig.stubdevice.FakeDevices
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.apache.poi.xssf.usermodel.XSSFWorkbook
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.LocalDateTime
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** Job 15 and 21: a device's log downloaded, turned into the Excel file and offered for sharing. */
+@RunWith(RobolectricTestRunner::class)
+class DownloadLogsTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val scope = CoroutineScope(Dispatchers.IO)
+    private val start = LocalDateTime.of(2026, 5, 20, 9, 0, 0)
+    private val pressures = (0 until 12).map { 4400 - 120 * it }
+
+    @Before
+    fun signedInWithProducts() {
+        BaseFlavorApplication.loggedInUserName = "tester"
+        BaseFlavorApplication.loggedInUserRole = "OU"
+        // offline: the products come from the app's own settings.json
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).clearAllNetworks()
+        runBlocking {
+            SplashViewModel(app).apply {
+                assertTrue(loadProductsFromServer(app))
+                assertTrue(updateDatabaseFromJson())
+            }
+        }
+        app.cacheDir.resolve("logs").deleteRecursively()
+    }
+
+    @After
+    fun tearDown() = scope.cancel()
+
+    /** One session: HUD on, a reading every 20 s, HUD off. */
+    private fun FakeDevice.session() {
+        clearLog()
+        addEvent(start, FakeDevice.HUD_ACTIVATION)
+        pressures.forEachIndexed { i, psi -> addPressure(start.plusSeconds(20L * (i + 1)), psi) }
+        addEvent(start.plusSeconds(20L * 13), FakeDevice.HUD_OFF)
+    }
+
+    private fun waitFor(seconds: Int = 60, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun connect(product: com.quaranix.airx3proconfig.models.entities.live.json_generated.ProductModel, count: Int): List<DeviceModel> {
+        val ready = CopyOnWriteArrayList<DeviceModel>()
+        runBlocking {
+            BLEConnectionHelper.getInstance(product).retrieveReadyDevices(scope, object : BLEConnectionHelper.IBLEConnectionHelper {
+                override fun onDeviceFound(device: DeviceModel) { ready.add(device) }
+                override fun onDeviceLost(device: DeviceModel) {}
+                override fun onError(device: DeviceModel?, msg: String, displayType: BLEConnectionHelper.ErrorDisplayType) {}
+            })
+        }
+        waitFor(10) { ready.size == count }
+        BLEConnectionHelper.getInstance(product).cancelScanForDevices()
+        return ready
+    }
+
+    /** The shared file: its rows on the "All Data" sheet, newest first, against the session. */
+    private fun assertSharedWorkbookHoldsTheSession(shared: Intent) {
+        val chooser = shared.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: shared
+        assertEquals(Intent.ACTION_SEND, chooser.action)
+        val uri = chooser.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals(app.getString(com.quaranix.airx3proconfig.R.string.content_provider), uri.authority)
+        val file = app.cacheDir.resolve("logs").listFiles()!!.single { it.name.endsWith(".xlsx") }
+        assertEquals(file.name, uri.lastPathSegment)
+
+        XSSFWorkbook(file).use { book ->
+            val sheet = book.getSheet("All Data")
+            // HUD off, the 12 readings, HUD on: newest first; the sync line is no event
+            assertEquals(14, sheet.lastRowNum)
+            val times = (13 downTo 0).map { start.plusSeconds(20L * it) }
+            times.forEachIndexed { i, time ->
+                val row = sheet.getRow(i + 1)
+                assertEquals(LogDateFormatter.format(time), row.getCell(0).stringCellValue)
+                assertEquals(LogTimeFormatter.format(time), row.getCell(1).stringCellValue)
+            }
+            assertEquals(pressures.reversed(), (2..13).map { sheet.getRow(it).getCell(37).numericCellValue.toInt() })
+            // a rate on every reading but the session's oldest two; readings fall, so rates are positive
+            assertTrue((2..11).all { sheet.getRow(it).getCell(39).numericCellValue > 0 })
+            assertEquals(listOf(null, null), (12..13).map { sheet.getRow(it).getCell(39) })
+            assertEquals(12, book.getSheet("Event 1").lastRowNum)
+        }
+    }
+
+    @Test
+    fun oneDevice_downloadButton_writesTheSessionToExcelAndSharesIt() {
+        val fake = FakeDevices.install(app, 1).single().apply { session() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ProductFragment>().single()
+        waitFor(10) { fragment.viewModel.selectedProductOrConfig != null }
+        val device = connect(fragment.viewModel.selectedProductOrConfig!!, 1).single()
+        fragment.viewModel.updateSelectedDevice(device)
+        waitFor(5) { fragment.viewModel.selectedDeviceModel.value == device }
+
+        fragment.downloadButtonClicked()
+        waitFor(5) { fragment.parentFragmentManager.findFragmentByTag("dataDownloadDialog") != null }
+        val dialog = fragment.parentFragmentManager.findFragmentByTag("dataDownloadDialog") as DataDownloadDialogFragment
+        waitFor { dialog.isDoneDownloading.get() == true }
+        // tank type 2 offers 30, 45 and 60 minutes
+        assertEquals(listOf("30", "45", "60"), dialog.tankSizeDurationList.map { it.value })
+        dialog.onItemClick(dialog.tankSizeDurationList[1], 1, dialog.binding.root)
+        dialog.onShareButtonClicked()
+
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertSharedWorkbookHoldsTheSession(shadowOf(activity).nextStartedActivity)
+        // 1025 pages were asked for, each once
+        assertEquals(1025, fake.writes.count { it.first == FakeDevice.DATA_TRANSFER })
+    }
+}
