@@ -4,12 +4,16 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import androidx.core.content.FileProvider
 import com.quaranix.airx3proconfig.ble.BLEConnectionHelper
 import com.quaranix.airx3proconfig.extensions.LogDateFormatter
 import com.quaranix.airx3proconfig.extensions.LogTimeFormatter
 import com.quaranix.airx3proconfig.features.appstartup.BaseFlavorApplication
 import com.quaranix.airx3proconfig.features.appstartup.SplashViewModel
+import com.quaranix.airx3proconfig.features.configuration_management.ConfigurationListActivity
 import com.quaranix.airx3proconfig.features.navigation.MainActivity
+import com.quaranix.airx3proconfig.features.product_multilple_interaction.ApplyConfigurationActivity
 import com.quaranix.airx3proconfig.features.product_single_interaction.ProductFragment
 import com.quaranix.airx3proconfig.models.SelectableStringModel
 import com.quaranix.airx3proconfig.models.entities.DeviceModel
@@ -56,6 +60,8 @@ class DownloadLogsTest {
             }
         }
         app.cacheDir.resolve("logs").deleteRecursively()
+        // FileProvider keeps the paths it read in a static cache: each test has another cache folder
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.set(null, HashMap<String, Any>())
     }
 
     @After
@@ -142,5 +148,41 @@ class DownloadLogsTest {
         assertSharedWorkbookHoldsTheSession(shadowOf(activity).nextStartedActivity)
         // 1025 pages were asked for, each once
         assertEquals(1025, fake.writes.count { it.first == FakeDevice.DATA_TRANSFER })
+    }
+
+    @Test
+    fun fleet_downloadFleetLogs_atMostTheProductsLimitAtOnce_thenAFinishedRowToExcelAndShare() {
+        val fakes = FakeDevices.install(app, 3).onEach { it.session() }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val products = main.supportFragmentManager.fragments.filterIsInstance<ProductFragment>().single().viewModel
+        waitFor(10) { products.selectedProductOrConfig != null }
+        val list = Robolectric.buildActivity(ConfigurationListActivity::class.java).setup().get()
+
+        list.downloadFleetLogsButtonClicked()
+        waitFor(5) { shadowOf(list).peekNextStartedActivity() != null }
+        val fleet = Robolectric.buildActivity(ApplyConfigurationActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        waitFor(10) { fleet.viewModel.availableDevicesList.size == 3 }
+        repeat(3) {
+            fleet.downloadLogsButtonClicked()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        // the product allows 2 simultaneous downloads: the third device waits
+        assertEquals(2, products.maxDownloads)
+        assertEquals(2, fleet.devicesInDownloadMap.size)
+        assertEquals(1, fleet.viewModel.availableDevicesList.size)
+
+        waitFor(120) { fleet.devicesReadyToShareMap.size == 2 && fleet.devicesInDownloadMap.isEmpty() }
+        val finished = fleet.viewModel.updatedDeviceList.first()
+        assertEquals(DeviceModel.DownloadLogsState.COMPLETED, finished.downloadDeviceModel?.downloadLogsState)
+        fleet.onItemClick(finished, 0, View(fleet))
+        waitFor(5) { fleet.supportFragmentManager.fragments.any { it is TankSelectOnlyDialogFragment } }
+        val tank = fleet.supportFragmentManager.fragments.filterIsInstance<TankSelectOnlyDialogFragment>().single()
+        assertEquals(listOf("30", "45", "60"), tank.tankSizeDurationList.map { it.value })
+        tank.onItemClick(tank.tankSizeDurationList[1], 1, tank.binding.root)
+        tank.onOkayButtonClicked()
+
+        waitFor { shadowOf(fleet).peekNextStartedActivity() != null }
+        assertSharedWorkbookHoldsTheSession(shadowOf(fleet).nextStartedActivity)
+        assertEquals(2, fakes.count { fake -> fake.writes.count { it.first == FakeDevice.DATA_TRANSFER } == 1025 })
     }
 }
