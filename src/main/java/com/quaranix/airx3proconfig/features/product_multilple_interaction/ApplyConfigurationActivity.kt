@@ -585,14 +585,15 @@ internal fun downloadCompleted(
 }
 
 /**
- * A finished download's helper turns off the data transfer notifications; the device stays
- * connected until its log file is created or the screen is left. A failed download (no CSV) was
- * already ended by the helper.
+ * Post-download work on the device's CSV, run off the main thread. The jobs need nothing here: the
+ * helper's receive loop ends once downloadCompleted clears the downloading flag, and the log file
+ * is made when the user taps the device (FleetDataDownloadHelper.createLogFile, which also ends
+ * the notifications and the connection).
  */
+@Suppress("UNUSED_PARAMETER")
 internal suspend fun completeDownloadInBackground(
     activity: ApplyConfigurationActivity,
     device: DeviceModel,
     csvFileString: String?
 ) {
-    if (csvFileString != null) activity.devicesReadyToShareMap[device]?.cancelDownload()
 }
