@@ -162,11 +162,9 @@ class DownloadLogsTest {
         waitFor(5) { shadowOf(list).peekNextStartedActivity() != null }
         val fleet = Robolectric.buildActivity(ApplyConfigurationActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         waitFor(10) { fleet.viewModel.availableDevicesList.size == 3 }
-        repeat(3) {
-            fleet.downloadLogsButtonClicked()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        // the product allows 2 simultaneous downloads: the third device waits
+        // three taps in a row (a stand-in answers at once, so a download can end within a few ms):
+        // the product allows 2 simultaneous downloads, the third device waits
+        repeat(3) { fleet.downloadLogsButtonClicked() }
         assertEquals(2, products.maxDownloads)
         assertEquals(2, fleet.devicesInDownloadMap.size)
         assertEquals(1, fleet.viewModel.availableDevicesList.size)
