@@ -19,6 +19,7 @@ import com.quaranix.airx3proconfig.models.SelectableStringModel
 import com.quaranix.airx3proconfig.models.entities.DeviceModel
 import com.quaranix.airx3proconfig.stubdevice.FakeDevice
 import com.quaranix.airx3proconfig.stubdevice.FakeDevices
+import com.quaranix.airx3proconfig.utils.mmmViewModelFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -49,6 +50,8 @@ class DownloadLogsTest {
 
     @Before
     fun signedInWithProducts() {
+        // a fresh process: no view model kept from an earlier test
+        mmmViewModelFactory.hashMapViewModel.clear()
         BaseFlavorApplication.loggedInUserName = "tester"
         BaseFlavorApplication.loggedInUserRole = "OU"
         // offline: the products come from the app's own settings.json
