@@ -18,6 +18,7 @@ import android.bluetooth.BluetoothProfile
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDateTime
 import java.util.UUID
+import java.util.concurrent.Executors
 
 class FakeDevice internal constructor(
     val address: String,
@@ -31,6 +32,9 @@ class FakeDevice internal constructor(
     private val refused = HashSet<UUID>()
     private val links = ArrayList<Link>()
     private var handshakeAnswer = ByteArray(0)
+
+    /** The device answers reads and writes a moment later, on its own thread, as a real one does. */
+    private val radio = Executors.newSingleThreadExecutor { Thread(it, "FakeDevice $address").apply { isDaemon = true } }
 
     /** Every write the device accepted, oldest first. */
     val writes: MutableList<Pair<UUID, ByteArray>> = ArrayList()
@@ -208,7 +212,7 @@ class FakeDevice internal constructor(
         override fun onServicesDiscovered(gatt: BluetoothGatt, status: Int) = app.onServicesDiscovered(gatt, status)
 
         @Suppress("DEPRECATION")
-        override fun onCharacteristicRead(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, value: ByteArray, status: Int) {
+        override fun onCharacteristicRead(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, value: ByteArray, status: Int) = radio.execute {
             val (answer, answerStatus) = read(characteristic.uuid)
             characteristic.value = answer
             app.onCharacteristicRead(gatt, characteristic, answer, answerStatus)
@@ -217,17 +221,20 @@ class FakeDevice internal constructor(
         @Suppress("DEPRECATION")
         override fun onCharacteristicWrite(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, status: Int) {
             val bytes = characteristic.value?.copyOf() ?: ByteArray(0)
-            write(characteristic.uuid, bytes)
-            app.onCharacteristicWrite(gatt, characteristic, BluetoothGatt.GATT_SUCCESS)
-            afterWrite(this, characteristic.uuid, bytes)
+            radio.execute {
+                write(characteristic.uuid, bytes)
+                app.onCharacteristicWrite(gatt, characteristic, BluetoothGatt.GATT_SUCCESS)
+                afterWrite(this, characteristic.uuid, bytes)
+            }
         }
 
         @Suppress("DEPRECATION")
         override fun onDescriptorWrite(gatt: BluetoothGatt, descriptor: BluetoothGattDescriptor, status: Int) {
-            if (descriptor.uuid == CCCD && descriptor.characteristic.uuid == DATA_TRANSFER) {
-                notifying = descriptor.value.contentEquals(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE)
+            val enable = descriptor.value.contentEquals(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE)
+            radio.execute {
+                if (descriptor.uuid == CCCD && descriptor.characteristic.uuid == DATA_TRANSFER) notifying = enable
+                app.onDescriptorWrite(gatt, descriptor, status)
             }
-            app.onDescriptorWrite(gatt, descriptor, status)
         }
 
         override fun onMtuChanged(gatt: BluetoothGatt, mtu: Int, status: Int) = app.onMtuChanged(gatt, mtu, status)
