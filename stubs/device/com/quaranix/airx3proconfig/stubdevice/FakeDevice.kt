@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.LocalDateTime
 import java.util.UUID
 import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 
 class FakeDevice internal constructor(
     val address: String,
@@ -33,8 +34,11 @@ class FakeDevice internal constructor(
     private val links = ArrayList<Link>()
     private var handshakeAnswer = ByteArray(0)
 
-    /** The device answers reads and writes a moment later, on its own thread, as a real one does. */
-    private val radio = Executors.newSingleThreadExecutor { Thread(it, "FakeDevice $address").apply { isDaemon = true } }
+    /** The device answers reads and writes a radio round trip later, on its own thread, as a real one does. */
+    private val radio = object {
+        private val thread = Executors.newSingleThreadScheduledExecutor { Thread(it, "FakeDevice $address").apply { isDaemon = true } }
+        fun execute(answer: () -> Unit) { thread.schedule(answer, ROUND_TRIP_MS, TimeUnit.MILLISECONDS) }
+    }
 
     /** Every write the device accepted, oldest first. */
     val writes: MutableList<Pair<UUID, ByteArray>> = ArrayList()
@@ -261,6 +265,7 @@ class FakeDevice internal constructor(
         const val HUD_ACTIVATION = 0x16
         const val HUD_OFF = 0x1B
         private const val NOTIFICATION_SIZE = 20
+        private const val ROUND_TRIP_MS = 15L
         private val PAGE_REQUEST_PREFIX = byteArrayOf(0x0B, 0x61, 0x01, 0x58, 0x02, 0x4C, 0x47)
 
         /**

@@ -18,7 +18,7 @@ import com.quaranix.airx3proconfig.R;
 import com.quaranix.airx3proconfig.customui.CommonWithCloseDialogFragment;
 
 /**
- * Base for a dialog with close controls: message text, a negative button and a help button, bound
+ * Base for a dialog with close controls: message text, a positive and a negative button and a help button, bound
  * to a CommonWithCloseDialogFragment.
  */
 public abstract class DialogFragmentCommonWithCloseBinding extends ViewDataBinding {
@@ -50,6 +50,9 @@ public abstract class DialogFragmentCommonWithCloseBinding extends ViewDataBindi
   @NonNull
   public final MaterialButton negativeButton;
 
+  @NonNull
+  public final MaterialButton positiveButton;
+
   @Bindable
   protected CommonWithCloseDialogFragment mDialog;
 
@@ -59,7 +62,7 @@ public abstract class DialogFragmentCommonWithCloseBinding extends ViewDataBindi
   protected DialogFragmentCommonWithCloseBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout backgroundArea, ConstraintLayout body,
       ImageButton closeImageButton, TextView customMessage, View guideline, View guidelineTwo,
-      ImageButton helpButton, MaterialButton negativeButton) {
+      ImageButton helpButton, MaterialButton negativeButton, MaterialButton positiveButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backgroundArea = backgroundArea;
     this.body = body;
@@ -69,6 +72,7 @@ public abstract class DialogFragmentCommonWithCloseBinding extends ViewDataBindi
     this.guidelineTwo = guidelineTwo;
     this.helpButton = helpButton;
     this.negativeButton = negativeButton;
+    this.positiveButton = positiveButton;
   }
 
   public abstract void setDialog(CommonWithCloseDialogFragment dialog);

@@ -19,7 +19,7 @@ public class DialogFragmentCommonWithCloseBindingImpl extends DialogFragmentComm
     static {
         sIncludes = null;
         // body, guideline and guidelineTwo have ids but no bindings. They take slots 6 to 8 of the
-        // nine-slot array, which is why their tags are not cleared below.
+        // ten-slot array, which is why their tags are not cleared below.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.body, 6);
         sViewsWithIds.put(R.id.guideline, 7);
@@ -37,9 +37,11 @@ public class DialogFragmentCommonWithCloseBindingImpl extends DialogFragmentComm
     private final android.view.View.OnClickListener mCallback39;
     @NonNull
     private final android.view.View.OnClickListener mCallback38;
+    @NonNull
+    private final android.view.View.OnClickListener mCallback42;
 
     public DialogFragmentCommonWithCloseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private DialogFragmentCommonWithCloseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: the dialog's help-option flag in slot 0.
@@ -52,6 +54,7 @@ public class DialogFragmentCommonWithCloseBindingImpl extends DialogFragmentComm
             , (android.view.View) bindings[8]
             , (android.widget.ImageButton) bindings[5]
             , (com.google.android.material.button.MaterialButton) bindings[3]
+            , (com.google.android.material.button.MaterialButton) bindings[9]
             );
         this.backgroundArea.setTag(null);
         this.closeImageButton.setTag(null);
@@ -60,12 +63,14 @@ public class DialogFragmentCommonWithCloseBindingImpl extends DialogFragmentComm
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.negativeButton.setTag(null);
+        this.positiveButton.setTag(null);
         setRootTag(root);
         // listeners
         mCallback40 = new com.quaranix.airx3proconfig.generated.callback.OnClickListener(this, 3);
         mCallback41 = new com.quaranix.airx3proconfig.generated.callback.OnClickListener(this, 4);
         mCallback39 = new com.quaranix.airx3proconfig.generated.callback.OnClickListener(this, 1);
         mCallback38 = new com.quaranix.airx3proconfig.generated.callback.OnClickListener(this, 2);
+        mCallback42 = new com.quaranix.airx3proconfig.generated.callback.OnClickListener(this, 5);
         invalidateAll();
     }
 
@@ -143,6 +148,7 @@ public class DialogFragmentCommonWithCloseBindingImpl extends DialogFragmentComm
         androidx.databinding.ObservableBoolean dialogShouldShowHelpOption = null;
         com.quaranix.airx3proconfig.customui.CommonWithCloseDialogFragment dialog = mDialog;
         java.lang.String dialogNegativeClickText = null;
+        java.lang.String dialogPositiveClickText = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -155,6 +161,8 @@ public class DialogFragmentCommonWithCloseBindingImpl extends DialogFragmentComm
                     dialogMessage = (dialog != null) ? dialog.getMessage() : null;
                     // read dialog.negativeClickText
                     dialogNegativeClickText = (dialog != null) ? dialog.getNegativeClickText() : null;
+                    // read dialog.positiveClickText
+                    dialogPositiveClickText = (dialog != null) ? dialog.getPositiveClickText() : null;
             }
 
                 // read dialog.shouldShowHelpOption
@@ -176,11 +184,13 @@ public class DialogFragmentCommonWithCloseBindingImpl extends DialogFragmentComm
             this.closeImageButton.setOnClickListener(mCallback40);
             this.helpButton.setOnClickListener(mCallback41);
             this.negativeButton.setOnClickListener(mCallback38);
+            this.positiveButton.setOnClickListener(mCallback42);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customMessage, dialogMessage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.negativeButton, dialogNegativeClickText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positiveButton, dialogPositiveClickText);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -263,6 +273,16 @@ public class DialogFragmentCommonWithCloseBindingImpl extends DialogFragmentComm
 
                     // Every tap on the help button passes true.
                     dialog.showHelpDialogFragmentForContent(true);
+                }
+                break;
+            }
+            case 5: {
+                // localize variables for thread safety
+                // dialog
+                dialog = mDialog;
+                dialogJavaLangObjectNull = (dialog) != (null);
+                if (dialogJavaLangObjectNull) {
+                    dialog.onPositiveButtonClicked();
                 }
                 break;
             }

@@ -9,9 +9,9 @@ import com.quaranix.airx3proconfig.R
 import com.quaranix.airx3proconfig.features.appstartup.BaseFlavorApplication
 import com.quaranix.airx3proconfig.features.appstartup.SplashViewModel
 import com.quaranix.airx3proconfig.features.navigation.MainActivity
-import com.quaranix.airx3proconfig.features.scanning.SelectNearbyDeviceDialog
 import com.quaranix.airx3proconfig.stubdevice.FakeDevice
 import com.quaranix.airx3proconfig.stubdevice.FakeDevices
+import com.quaranix.airx3proconfig.utils.mmmViewModelFactory
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -29,7 +29,7 @@ class HomeWithDevices(count: Int = 2, role: String = "SA") {
     val fragment: ProductFragment
 
     init {
-        org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.plant(timber.log.Timber.DebugTree()) // DEBUG
+        mmmViewModelFactory.hashMapViewModel.clear() // the process-wide view models of a new process
         BaseFlavorApplication.loggedInUserName = "tester@example.com"
         BaseFlavorApplication.loggedInUserRole = role
         shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setDefaultNetworkActive(false)
@@ -49,14 +49,21 @@ class HomeWithDevices(count: Int = 2, role: String = "SA") {
     fun waitFor(what: String, seconds: Long = 15, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000
         while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what: busy=${fragment.viewModel.isBusy.value} sel=${fragment.viewModel.selectedDeviceModel.value}" }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(10)
         }
     }
 
-    /** Connection button, then the nearby-device dialog: taps the row of [device] once it is listed. */
+    /** Connection button, then the nearby-device dialog: taps the row of [device] once it is listed, and waits for its settings to be read. */
     fun connect(device: FakeDevice) {
+        tapNearby(device)
+        waitFor("${device.advertisedName} read") {
+            fragment.viewModel.selectedDeviceModel.value?.bluetoothAddress == device.address && fragment.viewModel.isBusy.value == false
+        }
+    }
+
+    fun tapNearby(device: FakeDevice, beforeTap: () -> Unit = {}) {
         view(R.id.connectionButton).performClick()
         waitFor("the nearby-device dialog") { fragment.selectNearbyDeviceDialog?.isResumed == true }
         val dialog = fragment.selectNearbyDeviceDialog!!
@@ -64,9 +71,7 @@ class HomeWithDevices(count: Int = 2, role: String = "SA") {
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.availableDevicesRecyclerView)
         waitFor("the device rows") { list.childCount == dialog.availableDevicesList.size }
         val position = dialog.availableDevicesList.indexOfFirst { it.bluetoothAddress == device.address }
+        beforeTap()
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        waitFor("${device.advertisedName} read") {
-            fragment.viewModel.selectedDeviceModel.value?.bluetoothAddress == device.address && fragment.viewModel.isBusy.value == false
-        }
     }
 }
