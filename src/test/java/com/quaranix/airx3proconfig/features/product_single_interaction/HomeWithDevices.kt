@@ -1,57 +1,32 @@
 package com.quaranix.airx3proconfig.features.product_single_interaction
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.quaranix.airx3proconfig.AppRun
 import com.quaranix.airx3proconfig.R
-import com.quaranix.airx3proconfig.features.appstartup.BaseFlavorApplication
-import com.quaranix.airx3proconfig.features.appstartup.SplashViewModel
 import com.quaranix.airx3proconfig.features.navigation.MainActivity
 import com.quaranix.airx3proconfig.stubdevice.FakeDevice
 import com.quaranix.airx3proconfig.stubdevice.FakeDevices
-import com.quaranix.airx3proconfig.utils.mmmViewModelFactory
-import kotlinx.coroutines.runBlocking
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
-/**
- * MainActivity's home after sign-in (a user name and role, the database filled from the product
- * JSON the way the splash screen does it offline), with device stand-ins nearby.
- */
-class HomeWithDevices(count: Int = 2, role: String = "SA") {
-    val app = RuntimeEnvironment.getApplication()
-    val devices: List<FakeDevice>
-    val activity: MainActivity
-    val fragment: ProductFragment
+/** The app started and signed in (AppRun) on MainActivity's home, with device stand-ins nearby. */
+class HomeWithDevices(count: Int = 2) {
+    val run = AppRun()
+    val activity: MainActivity = run.signIn("pat.lee@example.com")
+    val devices: List<FakeDevice> = FakeDevices.install(run.app, count)
+    val fragment: ProductFragment = activity.supportFragmentManager.fragments.filterIsInstance<ProductFragment>().single()
 
     init {
-        mmmViewModelFactory.hashMapViewModel.clear() // the process-wide view models of a new process
-        BaseFlavorApplication.loggedInUserName = "tester@example.com"
-        BaseFlavorApplication.loggedInUserRole = role
-        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setDefaultNetworkActive(false)
-        SplashViewModel(app).run {
-            check(loadProductsFromServer(app))
-            check(runBlocking { updateDatabaseFromJson() })
-        }
-        devices = FakeDevices.install(app, count)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        fragment = activity.supportFragmentManager.fragments.filterIsInstance<ProductFragment>().single()
         waitFor("the product") { fragment.viewModel.selectedProductOrConfig != null && fragment.viewModel.isBusy.value == false }
     }
 
     fun view(id: Int): View = fragment.requireView().findViewById(id)
 
-    /** Runs the main looper (and its clock) until [condition] holds; BLE work runs on its own threads. */
+    /** Runs the app until [condition] holds; BLE work runs on its own threads. */
     fun waitFor(what: String, seconds: Long = 15, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
+            run.step()
         }
     }
 

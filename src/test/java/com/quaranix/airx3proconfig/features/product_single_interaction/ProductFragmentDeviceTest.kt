@@ -38,12 +38,15 @@ class ProductFragmentDeviceTest {
         return if (position < 0) null else list.findViewHolderForAdapterPosition(position)?.itemView
     }
 
-    /** Taps the middle of the component's image; the content host's art is a solid shape here. */
+    /** Taps the middle of the component's image. */
     private fun HomeWithDevices.tapComponent(componentId: Int) {
         waitFor("the component images") { fragment.imagesAllLoaded.value == true }
         val images = view(R.id.imageHoldingLayout) as ViewGroup
         val image = (0 until images.childCount).map { images.getChildAt(it) }
             .last { it.getTag(COMPONENT_ID_TAG) == componentId } as ImageView
+        waitFor("the image from the content host") { image.drawable != null }
+        // Robolectric's legacy graphics keep no decoded pixels (its native graphics has no Linux Arm
+        // build): the stand-in art, one solid shape, is painted as that shape.
         image.setImageDrawable(ColorDrawable(Color.DKGRAY))
         val x = image.width / 2f
         val y = image.height / 2f
