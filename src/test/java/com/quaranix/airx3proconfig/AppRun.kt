@@ -263,6 +263,7 @@ class AppRun(
         (database.get(null) as mmmDatabase?)?.close()
         database.set(null, null)
         mmmViewModelFactory.hashMapViewModel.clear()
+        com.bumptech.glide.Glide.tearDown()
         AuthenticationManager.clearTokens()
         AuthenticationManager.user = null
         BaseFlavorApplication.loggedInUserName = ""
