@@ -89,6 +89,12 @@ class AppRun(
     inline fun <reified T : Activity> waitFor(timeoutMs: Long = 30_000): T =
         until(timeoutMs) { it is T && !it.isFinishing } as T
 
+    /** The home button: the activity in front goes to the background. */
+    fun pressHome() {
+        stack.last().pause().stop()
+        step()
+    }
+
     /** Runs the app for [ms] of quiet (no activity started or finished). */
     fun settle(ms: Long = 1500) {
         var quietSince = System.currentTimeMillis()
