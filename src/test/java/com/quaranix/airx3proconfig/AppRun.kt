@@ -269,7 +269,6 @@ class AppRun(
         (database.get(null) as mmmDatabase?)?.close()
         database.set(null, null)
         mmmViewModelFactory.hashMapViewModel.clear()
-        com.bumptech.glide.Glide.tearDown()
         AuthenticationManager.clearTokens()
         AuthenticationManager.user = null
         BaseFlavorApplication.loggedInUserName = ""

@@ -23,6 +23,8 @@ class FirstRunTest {
     /** J1: the splash loads the product JSON, the language file and the images, fills the database, shows the EULA. */
     @Test
     fun firstStartLoadsContentAndShowsEula() {
+        // A first run: no image that an earlier test's run cached or is still fetching.
+        com.bumptech.glide.Glide.tearDown()
         val run = AppRun().start()
         run.waitFor<EulaActivity>()
         val products = runBlocking { DBRepository.getAllProducts() }
