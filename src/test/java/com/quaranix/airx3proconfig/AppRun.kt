@@ -270,6 +270,21 @@ class AppRun(
         database.set(null, null)
         mmmViewModelFactory.hashMapViewModel.clear()
         com.bumptech.glide.Glide.tearDown()
+        // androidx.startup runs its initializers again; the process lifecycle counts no activity and
+        // has no observer but this app
+        androidx.startup.AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        val processLifecycle = androidx.lifecycle.ProcessLifecycleOwner.get()
+        val registry = processLifecycle.lifecycle as androidx.lifecycle.LifecycleRegistry
+        @Suppress("UNCHECKED_CAST")
+        val observers = androidx.lifecycle.LifecycleRegistry::class.java.getDeclaredField("observerMap")
+            .apply { isAccessible = true }.get(registry) as Iterable<Map.Entry<androidx.lifecycle.LifecycleObserver, Any>>
+        observers.map { it.key }.filter { it !== app }.forEach { registry.removeObserver(it) }
+        listOf("startedCounter", "resumedCounter").forEach {
+            processLifecycle.javaClass.getDeclaredField(it).apply { isAccessible = true }.setInt(processLifecycle, 0)
+        }
+        listOf("pauseSent", "stopSent").forEach {
+            processLifecycle.javaClass.getDeclaredField(it).apply { isAccessible = true }.setBoolean(processLifecycle, true)
+        }
         AuthenticationManager.clearTokens()
         AuthenticationManager.user = null
         BaseFlavorApplication.loggedInUserName = ""
