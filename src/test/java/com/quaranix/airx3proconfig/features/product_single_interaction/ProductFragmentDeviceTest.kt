@@ -59,12 +59,13 @@ class ProductFragmentDeviceTest {
         }
     }
 
-    private fun HomeWithDevices.answerDialog(tag: String, positive: Boolean) {
+    /** Answers the power-down question with its positive button ("continue"). */
+    private fun HomeWithDevices.continueInDialog(tag: String) {
         waitFor("the $tag dialog") {
             (activity.supportFragmentManager.findFragmentByTag(tag) as? CommonWithCloseDialogFragment)?.isResumed == true
         }
         val dialog = activity.supportFragmentManager.findFragmentByTag(tag) as CommonWithCloseDialogFragment
-        dialog.requireView().findViewById<View>(if (positive) R.id.positiveButton else R.id.negativeButton).performClick()
+        dialog.requireView().findViewById<View>(R.id.positiveButton).performClick()
     }
 
     @Test
@@ -103,7 +104,7 @@ class ProductFragmentDeviceTest {
 
         home.rowOf(110)!!.findViewById<SwitchCompat>(R.id.rowSwitch).performClick()
         home.view(R.id.saveButton).performClick()
-        home.answerDialog("saveFragment", positive = true)
+        home.continueInDialog("saveFragment")
         home.waitFor("the device to power down") { !device.isPoweredOn }
         home.waitFor("the selection cleared") { home.fragment.viewModel.selectedDeviceModel.value == null }
 
@@ -124,7 +125,7 @@ class ProductFragmentDeviceTest {
 
         home.rowOf(110)!!.findViewById<SwitchCompat>(R.id.rowSwitch).performClick()
         home.view(R.id.cancelButton).performClick()
-        home.answerDialog("closeFragment", positive = true)
+        home.continueInDialog("closeFragment")
         home.waitFor("the device to power down") { !device.isPoweredOn }
 
         home.waitFor("the selection cleared") { home.fragment.viewModel.selectedDeviceModel.value == null }
