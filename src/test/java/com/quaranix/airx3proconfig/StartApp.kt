@@ -5,12 +5,14 @@ import com.quaranix.airx3proconfig.features.authentication.LoginActivity
 import com.quaranix.airx3proconfig.features.authentication.WebViewActivity
 import com.quaranix.airx3proconfig.features.legal.EulaActivity
 import com.quaranix.airx3proconfig.features.navigation.MainActivity
+import com.quaranix.airx3proconfig.stubdevice.FakeDevices
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Starts the app (not a test; left out of the default test run): the stand-in server, then the app
+ * Starts the app (not a test; left out of the default test run): the stand-in server and two stand-in
+ * devices, then the app
  * from its launcher activity on a phone with its permissions granted and Bluetooth on; accepts the
  * EULA and signs in as the user that -Dx3.email names (pat.lee@example.com by default), printing
  * the screen in front after each step.
@@ -25,6 +27,8 @@ class StartApp {
         val email = System.getProperty("x3.email", "pat.lee@example.com")
         println("stand-in server: ${AppRun.server.baseUrl}")
         val run = AppRun().start()
+        val devices = FakeDevices.install(run.app, count = 2)
+        println("stand-in devices nearby: ${devices.joinToString { it.advertisedName }}")
         show(run, "launcher intent")
         run.until { it !is SplashActivity }
         run.settle(500)
