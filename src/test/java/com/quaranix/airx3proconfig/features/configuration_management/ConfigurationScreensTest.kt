@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quaranix.airx3proconfig.AppRun
@@ -97,24 +98,37 @@ class ConfigurationScreensTest {
     }
 
     @Test
-    fun createdConfigurationIsStoredWithItsComponentsAndValues() {
+    fun createdConfigurationIsStoredAndAnEditOfItShowsWhenReopened() {
         openConfigurationList(1)
-        val edit = openNewConfiguration()
-        edit.findViewById<EditText>(R.id.configNameEditText).setText("Night shift")
+        val create = openNewConfiguration()
+        create.findViewById<EditText>(R.id.configNameEditText).setText("Tunnel Team")
         // The mask's alarm tone (low by default) set to high
-        assertTrue(edit.findViewById<View>(R.id.radioButton3).performClick())
+        assertTrue(create.findViewById<View>(R.id.radioButton3).performClick())
         run.click(R.id.saveButton)
         val list = run.waitFor<ConfigurationListActivity>()
 
+        val created = stored().single()
+        assertEquals("Tunnel Team", created.label)
+        assertEquals(listOf(true, false), created.componentModelList!!.map { it.isIncluded })
+        assertEquals("2", created.componentModelList!![0].settingModelList.single { it.jsonId == 101L }.selectedValue)
+        run.until { rowTexts(list) == listOf("Factory default", "Tunnel Team") }
+
+        val edit = clickRow(list, 1)
+        assertTrue(edit.findViewById<RadioButton>(R.id.radioButton3).isChecked)
+        edit.findViewById<EditText>(R.id.configNameEditText).setText("Day shift")
+        assertTrue(edit.findViewById<View>(R.id.radioButton1).performClick())
+        run.click(R.id.saveButton)
+        run.waitFor<ConfigurationListActivity>()
+        run.until { rowTexts(list) == listOf("Factory default", "Day shift") }
+
         val config = stored().single()
-        assertEquals("Night shift", config.label)
-        assertEquals(listOf(true, false), config.componentModelList!!.map { it.isIncluded })
-        assertEquals("2", config.componentModelList!![0].settingModelList.single { it.jsonId == 101L }.selectedValue)
-        run.until { rowTexts(list) == listOf("Factory default", "Night shift") }
+        assertEquals(created.id, config.id)
+        assertEquals("0", config.componentModelList!![0].settingModelList.single { it.jsonId == 101L }.selectedValue)
+        assertTrue(clickRow(list, 1).findViewById<RadioButton>(R.id.radioButton1).isChecked)
     }
 
     @Test
-    fun factoryDefaultsAreReadOnlyAndASavedConfigurationIsEdited() {
+    fun factoryDefaultsAreReadOnly() {
         lateinit var saved: ConfigurationModel
         val list = openConfigurationList(2) { saved = storeConfiguration("Night shift") }
 
@@ -124,20 +138,7 @@ class ConfigurationScreensTest {
         runFor(500)
         assertFalse(defaults.isFinishing)
         assertEquals(listOf(saved.id), stored().map { it.id })
-        defaults.finish()
-        run.waitFor<ConfigurationListActivity>()
-        run.until { rowTexts(list).size == 2 }
-
-        val edit = clickRow(list, 1)
-        edit.findViewById<EditText>(R.id.configNameEditText).setText("Day shift")
-        assertTrue(edit.findViewById<View>(R.id.radioButton3).performClick())
-        run.click(R.id.saveButton)
-        run.waitFor<ConfigurationListActivity>()
-
-        val config = stored().single()
-        assertEquals(saved.id, config.id)
-        assertEquals("Day shift", config.label)
-        assertEquals("2", config.componentModelList!![0].settingModelList.single { it.jsonId == 101L }.selectedValue)
+        assertEquals("0", stored().single().componentModelList!![0].settingModelList.single { it.jsonId == 101L }.selectedValue)
     }
 
     /** A finger's swipe from the row's right edge off the screen's left edge. */

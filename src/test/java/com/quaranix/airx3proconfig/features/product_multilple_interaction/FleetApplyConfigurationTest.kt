@@ -14,7 +14,6 @@ import com.quaranix.airx3proconfig.ble.BLEConnectionHelper
 import com.quaranix.airx3proconfig.data.DBRepository
 import com.quaranix.airx3proconfig.data.database.mmmDatabase
 import com.quaranix.airx3proconfig.data.statictables.LogTypeTable
-import com.quaranix.airx3proconfig.extensions.db
 import com.quaranix.airx3proconfig.features.appstartup.BaseFlavorApplication
 import com.quaranix.airx3proconfig.features.appstartup.SplashViewModel
 import com.quaranix.airx3proconfig.features.configuration_management.ConfigurationListActivity
@@ -65,6 +64,7 @@ class FleetApplyConfigurationTest {
         BaseFlavorApplication.loggedInUserName = "fleet.admin"
         BaseFlavorApplication.loggedInUserRole = "OA"
         mmmViewModelFactory.hashMapViewModel.clear()
+        closeDatabase()
         runBlocking {
             val splash = SplashViewModel(app)
             assertTrue(splash.loadProductsFromServer(app) && splash.updateDatabaseFromJson())
@@ -88,8 +88,14 @@ class FleetApplyConfigurationTest {
         BLEConnectionHelper.getInstance(null).cancelScanForDevices()
         BaseFlavorApplication.loggedInUserRole = ""
         mmmViewModelFactory.hashMapViewModel.clear()
-        db().close()
-        mmmDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        closeDatabase()
+    }
+
+    /** The database an earlier test in this process left open (its data directory is gone) is closed. */
+    private fun closeDatabase() {
+        val instance = mmmDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
+        (instance.get(null) as mmmDatabase?)?.close()
+        instance.set(null, null)
     }
 
     /** Runs the main looper in step with the clock until [condition] holds. */

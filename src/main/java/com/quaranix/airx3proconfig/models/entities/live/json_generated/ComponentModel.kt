@@ -49,6 +49,8 @@ open class ComponentModel() : BaseObservable(), Serializable {
     @SerializedName("settingModelList")
     var settingModelList: ObservableArrayList<SettingModel> = ObservableArrayList()
 
+    // Not stored: rebuilt from settingModelList, so that it shows the live settings
+    @Transient
     @Bindable
     var filteredSettingModelList: ObservableArrayList<SettingModel> = ObservableArrayList()
 
