@@ -209,6 +209,9 @@ private suspend fun logHistoryEvent(
         logTypeId = logType.type
         logInfoJson = jsonForLogInfo
         this.imageUrl = imageUrl
+        // The row and the search read these, as the details screen reads the computed texts
+        title = actionTitle
+        body = identityDisplayString
     }
     logHistory.id = DBRepository.insertLogHistory(logHistory = logHistory).toLong()
     // Hand the new row id back so later events update this entry

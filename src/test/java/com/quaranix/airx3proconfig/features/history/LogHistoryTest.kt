@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.ComponentName
 import android.content.IntentFilter
 import android.net.Uri
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.quaranix.airx3proconfig.R
@@ -24,10 +25,11 @@ import org.robolectric.Shadows.shadowOf
 class LogHistoryTest {
     private val run = SignedInMain()
 
-    /** Two saves to a device, as the save job logs them: renamed to MASK 1, then to MASK 2. */
+    /** Two saves to a device named RIG 7, as a save logs them: renamed to MASK 1, then to MASK 2. */
     private fun twoSaves() = runBlocking {
         listOf("MASK 1", "MASK 2").forEach { name ->
             val product = DBRepository.getAllProducts()[0]
+            product.getIdentitySetting().selectedValue = "RIG 7"
             val before = product.deepClone()
             product.getIdentitySetting().selectedValue = name
             logProductChangedEvent(before, product)
@@ -53,11 +55,19 @@ class LogHistoryTest {
         twoSaves()
         run.drawerRow(1)
         assertEquals(listOf("MASK 2", "MASK 1"), shownEntries().map { identityOf(it) })
+        val row = rows().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(listOf("Device updated", "Device ID: RIG 7"), listOf(R.id.titleText, R.id.summaryText)
+            .map { row.findViewById<TextView>(it).text.toString() })
 
         val search = shadowOf(run.activity).optionsMenu.findItem(R.id.action_search).actionView as SearchView
-        search.setQuery("mask 1", false)
-        run.idle()
-        assertEquals(listOf("MASK 1"), shownEntries().map { identityOf(it) })
+        fun searchFor(term: String): List<String> {
+            search.setQuery(term, false)
+            run.idle()
+            return shownEntries().map { identityOf(it) }
+        }
+        assertEquals(listOf("MASK 1"), searchFor("mask 1"))
+        assertEquals(listOf("MASK 2", "MASK 1"), searchFor("updated"))
+        assertEquals(emptyList<String>(), searchFor("zebra"))
     }
 
     @Test

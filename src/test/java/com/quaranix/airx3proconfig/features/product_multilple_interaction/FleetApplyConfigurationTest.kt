@@ -188,6 +188,8 @@ class FleetApplyConfigurationTest {
         val entry = history()
         assertEquals(LogTypeTable.Type.FLEET_UPDATE_ONLY.type, entry.logTypeId)
         assertEquals("fleet.admin", entry.byUserName)
+        // the history row's title: the configuration applied
+        assertEquals("Night shift", entry.title)
         val logged = mmmJSONHelper.fromJson(entry.logInfoJson,
             object : TypeToken<FleetUpdateOnlyLogHistoryModel>() {}.type) as FleetUpdateOnlyLogHistoryModel
         assertEquals(names.map { it.trim() }.toSet(), logged.idsThatWereUpdated!!.toSet())
