@@ -103,7 +103,7 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
     fun updateSelectedComponent(newComponent: ComponentModel?) {
         selectedComponentModel.value = newComponent
         val configurationsBool = isConfigMode.value ?: false
-        selectedComponentModel.value?.updateFilteredSettingList(configurationsBool, null)
+        selectedComponentModel.value?.updateFilteredSettingList(configurationsBool, null, true)
     }
 
     fun updateLoadingMessage(msg: String, logMsg: String? = null) {

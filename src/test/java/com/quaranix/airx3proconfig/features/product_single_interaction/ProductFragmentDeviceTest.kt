@@ -10,6 +10,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.quaranix.airx3proconfig.R
+import com.quaranix.airx3proconfig.binding.adapters.BindingMultiViewRecyclerViewAdapter
 import com.quaranix.airx3proconfig.customui.CommonWithCloseDialogFragment
 import com.quaranix.airx3proconfig.data.DBRepository
 import com.quaranix.airx3proconfig.models.entities.live.json_generated.SettingModel
@@ -55,7 +56,9 @@ class ProductFragmentDeviceTest {
             image.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
         }
         waitFor("component $componentId selected") {
-            fragment.viewModel.selectedComponentModel.value?.jsonId == componentId.toLong() && rowOf(settingRows().last().jsonId) != null
+            val shown = ((view(R.id.settingRecyclerView) as RecyclerView).adapter as BindingMultiViewRecyclerViewAdapter?)?.list
+            val selected = fragment.viewModel.selectedComponentModel.value
+            selected?.jsonId == componentId.toLong() && shown === selected.filteredSettingModelList && rowOf(settingRows().last().jsonId) != null
         }
     }
 
@@ -77,7 +80,7 @@ class ProductFragmentDeviceTest {
 
         home.tapComponent(11)
 
-        assertEquals(listOf(110L, 111L, 112L), home.settingRows().map { it.jsonId })
+        assertEquals(listOf(110L, 112L), home.settingRows().map { it.jsonId })
         assertFalse(home.rowOf(110)!!.findViewById<SwitchCompat>(R.id.rowSwitch).isChecked)
     }
 
