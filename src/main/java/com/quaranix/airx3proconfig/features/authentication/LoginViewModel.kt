@@ -81,7 +81,7 @@ class LoginViewModel(application : Application) : BaseViewModel(application)
                 }
                 // risky logic. assuming the first access is the most recent one.
                 BaseFlavorApplication.loggedInUserName =
-                    AuthenticationManager.user?.profile?.firstName ?: "${AuthenticationManager.user?.profile?.lastName}"
+                    AuthenticationManager.user?.profile?.firstName ?: AuthenticationManager.user?.profile?.lastName ?: ""
                 BaseFlavorApplication.loggedInUserRole =
                     AuthenticationManager.user?.profile?.userRoleCode ?: ""
                 if(BaseFlavorApplication.loggedInUserName.isNullOrEmpty())

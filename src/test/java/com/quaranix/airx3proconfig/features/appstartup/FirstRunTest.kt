@@ -28,7 +28,7 @@ class FirstRunTest {
         val run = AppRun().start()
         run.waitFor<EulaActivity>()
         val products = runBlocking { DBRepository.getAllProducts() }
-        assertEquals(listOf("productName"), products.map { it.label })
+        assertEquals(listOf("AirX3 Pro"), products.map { it.label })
         assertEquals("How to register", BaseFlavorApplication.application.languageModel["howToRegister"])
         assertFalse(mmmSharedPrefs.getIsFirstRun(true))
         assertTrue(mmmSharedPrefs.getHasCachedImages())

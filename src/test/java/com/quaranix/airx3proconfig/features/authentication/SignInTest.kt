@@ -32,6 +32,13 @@ class SignInTest {
         assertEquals("SA", BaseFlavorApplication.loggedInUserRole)
     }
 
+    /** A profile with neither first nor last name signs in under the name "Guest". */
+    @Test
+    fun userWithoutANameSignsInAsGuest() {
+        AppRun().signIn("no.name@example.com")
+        assertEquals("Guest", BaseFlavorApplication.loggedInUserName)
+    }
+
     /** J4: a user whose access entry is not active is refused with the sign-in error. */
     @Test
     fun userWithoutAccessIsRefused() {

@@ -101,6 +101,8 @@ class ConfigurationScreensTest {
     fun createdConfigurationIsStoredAndAnEditOfItShowsWhenReopened() {
         openConfigurationList(1)
         val create = openNewConfiguration()
+        // the slider's row is titled with the setting's name
+        assertTrue(run.texts().toString(), run.texts().any { it.startsWith("Pre-alarm time: ") })
         create.findViewById<EditText>(R.id.configNameEditText).setText("Tunnel Team")
         // The mask's alarm tone (low by default) set to high
         assertTrue(create.findViewById<View>(R.id.radioButton3).performClick())

@@ -4,8 +4,9 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
-import android.view.View
 import androidx.core.content.FileProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.quaranix.airx3proconfig.R
 import com.quaranix.airx3proconfig.ble.BLEConnectionHelper
 import com.quaranix.airx3proconfig.extensions.LogDateFormatter
 import com.quaranix.airx3proconfig.extensions.LogTimeFormatter
@@ -175,7 +176,10 @@ class DownloadLogsTest {
         waitFor(120) { fleet.devicesReadyToShareMap.size == 2 && fleet.devicesInDownloadMap.isEmpty() }
         val finished = fleet.viewModel.updatedDeviceList.first()
         assertEquals(DeviceModel.DownloadLogsState.COMPLETED, finished.downloadDeviceModel?.downloadLogsState)
-        fleet.onItemClick(finished, 0, View(fleet))
+        // the finished device's row, tapped on the phone's screen
+        val finishedRows = fleet.findViewById<RecyclerView>(R.id.updatedDeviceRecyclerView)
+        waitFor(5) { finishedRows.findViewHolderForAdapterPosition(0) != null }
+        assertTrue(finishedRows.height > 0 && finishedRows.findViewHolderForAdapterPosition(0)!!.itemView.performClick())
         waitFor(5) { fleet.supportFragmentManager.fragments.any { it is TankSelectOnlyDialogFragment } }
         val tank = fleet.supportFragmentManager.fragments.filterIsInstance<TankSelectOnlyDialogFragment>().single()
         assertEquals(listOf("30", "45", "60"), tank.tankSizeDurationList.map { it.value })

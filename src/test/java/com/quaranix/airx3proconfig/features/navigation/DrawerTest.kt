@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import android.widget.RelativeLayout
 import com.adobe.marketing.mobile.MobileCore
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import android.widget.TextView
 import com.quaranix.airx3proconfig.R
 import com.quaranix.airx3proconfig.features.appstartup.BaseFlavorApplication
 import com.quaranix.airx3proconfig.features.authentication.LoginActivity
@@ -37,6 +38,9 @@ class DrawerTest {
         run.drawerRow(2)
         assertTrue(shownFragment() is ContactUsFragment)
         assertEquals("Contact us", run.activity.supportActionBar?.title)
+        val contact = run.activity.findViewById<TextView>(R.id.contactUsTextView)
+        assertEquals(setOf("https://www.example.com/support", "mailto:support@example.com", "tel:+16505550123"),
+            contact.urls.map { it.url }.toSet())
         assertEquals(AnalyticEvent.HELP.value, MobileCore.trackedActions.last())
         run.drawerRow(3)
         assertTrue(shownFragment() is AboutFragment)
