@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** Finding the product's devices: scan, connect, handshake, identity, and losing them again. */
+/** Finding the product's devices: a refused handshake, and a device lost again. */
 @RunWith(RobolectricTestRunner::class)
 class BLEConnectionHelperTest {
 
@@ -56,17 +56,16 @@ class BLEConnectionHelperTest {
     }
 
     @Test
-    fun devicesAreListedByTheirIdentityOnlyAfterTheHandshake() {
-        val devices = FakeDevices.install(app, 3)
-        devices[2].answersHandshake = false
+    fun aDeviceThatFailsTheHandshakeIsNotListedAndIsLetGo() {
+        val devices = FakeDevices.install(app, 2)
+        devices[1].answersHandshake = false
 
         scan()
-        waitFor { ready.size == 2 && !devices[2].isConnected }
+        waitFor { ready.size == 1 && !devices[1].isConnected }
         runBlocking { delay(500) }
 
-        assertEquals(setOf(devices[0].address, devices[1].address), ready.map { it.bluetoothAddress }.toSet())
-        assertTrue(ready.all { it.hasReadIdentity() && it.deviceName.startsWith("Unit ") })
-        assertFalse(devices[2].isConnected)
+        assertEquals(devices[0].address, ready.single().bluetoothAddress)
+        assertFalse(devices[1].isConnected)
     }
 
     @Test

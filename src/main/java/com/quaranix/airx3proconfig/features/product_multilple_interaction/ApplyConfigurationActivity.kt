@@ -581,9 +581,9 @@ internal fun downloadCompleted(
 }
 
 /**
- * Post-download work on the device's CSV, run off the main thread. The jobs need nothing here: the
+ * Post-download work on the device's CSV, run off the main thread. Nothing is left to do here: the
  * helper's receive loop ends once downloadCompleted clears the downloading flag, and the log file
- * is made when the user taps the device (FleetDataDownloadHelper.createLogFile, which also ends
+ * is made when the user taps the finished device (FleetDataDownloadHelper.createLogFile, which also ends
  * the notifications and the connection).
  */
 @Suppress("UNUSED_PARAMETER")

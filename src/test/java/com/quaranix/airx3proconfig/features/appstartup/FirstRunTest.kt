@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class FirstRunTest {
 
-    /** J1: the splash loads the product JSON, the language file and the images, fills the database, shows the EULA. */
+    /** The splash loads the product JSON, the language file and the images, fills the database, shows the EULA. */
     @Test
     fun firstStartLoadsContentAndShowsEula() {
         // A first run: no image that an earlier test's run cached or is still fetching.
@@ -39,7 +39,7 @@ class FirstRunTest {
         assertTrue("${AppRun.server.served}", AppRun.server.served.containsAll(images))
     }
 
-    /** J2: accepting the EULA stores it and moves on to the permissions the phone still lacks. */
+    /** Accepting the EULA stores it and moves on to the permissions the phone still lacks. */
     @Test
     fun acceptingEulaMovesOnToPermissions() {
         val run = AppRun(permissionsGranted = false).start()
@@ -49,7 +49,7 @@ class FirstRunTest {
         assertTrue(mmmSharedPrefs.getHasUserAcceptedEula(false))
     }
 
-    /** J3: with Bluetooth off the start routes to the permissions; Continue asks for them and Bluetooth, then Login. */
+    /** With Bluetooth off the start routes to the permissions; Continue asks for them and Bluetooth, then Login. */
     @Test
     fun grantingPermissionsAndBluetoothLeadsToLogin() {
         val run = AppRun(permissionsGranted = false, bluetoothOn = false)

@@ -23,7 +23,7 @@ class SignInTest {
         return run
     }
 
-    /** J4: the sign-in page's code is exchanged for tokens; a user with access reaches the main screen. */
+    /** The sign-in page's code is exchanged for tokens; a user with access reaches the main screen. */
     @Test
     fun userWithAccessSignsIn() {
         AppRun().signIn("pat.lee@example.com")
@@ -39,7 +39,7 @@ class SignInTest {
         assertEquals("Guest", BaseFlavorApplication.loggedInUserName)
     }
 
-    /** J4: a user whose access entry is not active is refused with the sign-in error. */
+    /** A user whose access entry is not active is refused with the sign-in error. */
     @Test
     fun userWithoutAccessIsRefused() {
         val run = atLogin()
@@ -50,7 +50,7 @@ class SignInTest {
         assertTrue(run.screen(), run.texts().contains("This account has no access to this app."))
     }
 
-    /** J5: the reset link's flow ends back on the sign-in page, not signed in. */
+    /** The reset link's flow ends back on the sign-in page, not signed in. */
     @Test
     fun passwordResetLeadsBackIntoSignIn() {
         val run = atLogin()
@@ -64,7 +64,7 @@ class SignInTest {
         assertEquals(null, AuthenticationManager.accessToken)
     }
 
-    /** J6: "How to register" opens the registration information. */
+    /** "How to register" opens the registration information. */
     @Test
     fun howToRegisterOpensRegistration() {
         val run = atLogin()

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J17-J20: saved configurations, from the home screen's settings button through the configuration screens. */
+/** Saved configurations, from the home screen's settings button through the configuration screens. */
 @RunWith(RobolectricTestRunner::class)
 class ConfigurationScreensTest {
 

@@ -40,7 +40,7 @@ import java.io.File
 import java.time.LocalDateTime
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** Job 15 and 21: a device's log downloaded, turned into the Excel file and offered for sharing. */
+/** A device's log (one device, or several in a fleet) downloaded, turned into the Excel file and offered for sharing. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadLogsTest {
 

@@ -41,7 +41,7 @@ import java.time.Duration
 import java.util.UUID
 
 /**
- * Job 20: from the configuration list, a stored configuration is applied to two stand-in devices
+ * From the configuration list, a stored configuration is applied to two stand-in devices
  * ("update only", "update and assign IDs"), with the factory-reset prompt answered on the way.
  */
 @RunWith(RobolectricTestRunner::class)

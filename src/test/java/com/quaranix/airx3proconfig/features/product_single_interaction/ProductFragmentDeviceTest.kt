@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.UUID
 
-/** Jobs on one connected device from the home screen: pick a component, change, save, close. */
+/** One connected device from the home screen: pick a component, change, save, close. */
 @RunWith(RobolectricTestRunner::class)
 class ProductFragmentDeviceTest {
 
@@ -55,11 +55,14 @@ class ProductFragmentDeviceTest {
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
             image.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
         }
-        waitFor("component $componentId selected") {
-            val shown = ((view(R.id.settingRecyclerView) as RecyclerView).adapter as BindingMultiViewRecyclerViewAdapter?)?.list
-            val selected = fragment.viewModel.selectedComponentModel.value
-            selected?.jsonId == componentId.toLong() && shown === selected.filteredSettingModelList && rowOf(settingRows().last().jsonId) != null
-        }
+        waitForRowsOf(componentId)
+    }
+
+    /** Waits until the settings list shows the selected component [componentId]'s rows, [settingId]'s (else the last) among them. */
+    private fun HomeWithDevices.waitForRowsOf(componentId: Int, settingId: Long? = null) = waitFor("component $componentId's rows") {
+        val shown = ((view(R.id.settingRecyclerView) as RecyclerView).adapter as BindingMultiViewRecyclerViewAdapter?)?.list
+        val selected = fragment.viewModel.selectedComponentModel.value
+        selected?.jsonId == componentId.toLong() && shown === selected.filteredSettingModelList && rowOf(settingId ?: settingRows().last().jsonId) != null
     }
 
     /** Answers the power-down question with its positive button ("continue"). */
@@ -103,8 +106,13 @@ class ProductFragmentDeviceTest {
         val home = HomeWithDevices(count = 1)
         val device = home.devices[0]
         home.connect(device)
+        // the mask, selected first: alarm tone high
+        home.waitForRowsOf(10, 101)
+        assertTrue(home.rowOf(101)!!.findViewById<View>(R.id.radioButton3).performClick())
         home.tapComponent(11)
 
+        // vibration on (a bit of byte 12), then the HUD off
+        home.rowOf(112)!!.findViewById<SwitchCompat>(R.id.rowSwitch).performClick()
         home.rowOf(110)!!.findViewById<SwitchCompat>(R.id.rowSwitch).performClick()
         home.view(R.id.saveButton).performClick()
         home.continueInDialog("saveFragment")
@@ -112,7 +120,9 @@ class ProductFragmentDeviceTest {
         home.waitFor("the selection cleared") { home.fragment.viewModel.selectedDeviceModel.value == null }
 
         val bytes = device.valueOf(config)
+        assertEquals(2, bytes[8].toInt())
         assertEquals(0, bytes[11].toInt())
+        assertEquals(0x80, bytes[12].toInt() and 0xFF)
         assertEquals(1, bytes[16].toInt())
         assertEquals(0, bytes.take(18).sumOf { it.toInt() and 0xFF } and 0xFF)
         assertEquals(1, runBlocking { DBRepository.getLogHistoryModels() }.size)

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job: connect to a nearby device from the home screen; in the background for 5 s the app lets go of every device. */
+/** Connecting to a nearby device from the home screen; in the background for 5 s the app lets go of every device. */
 @RunWith(RobolectricTestRunner::class)
 class SelectNearbyDeviceDialogTest {
 
