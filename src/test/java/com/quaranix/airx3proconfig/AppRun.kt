@@ -265,9 +265,7 @@ class AppRun(
 
     /** A process started fresh: nothing kept in memory from an earlier run in this JVM. */
     private fun freshProcess() {
-        val database = mmmDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
-        (database.get(null) as mmmDatabase?)?.close()
-        database.set(null, null)
+        closeDatabase()
         mmmViewModelFactory.hashMapViewModel.clear()
         // androidx.startup runs its initializers again; the process lifecycle counts no activity and
         // has no observer but this app
@@ -334,6 +332,13 @@ class AppRun(
         app.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
 
     companion object {
+        /** Closes the database an earlier test in this JVM left open (its data directory is gone). */
+        fun closeDatabase() {
+            val instance = mmmDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
+            (instance.get(null) as mmmDatabase?)?.close()
+            instance.set(null, null)
+        }
+
         /** One stand-in server per class loader: BuildConfig reads its address once. */
         val server: StubServer by lazy { StubServer().start() }
 

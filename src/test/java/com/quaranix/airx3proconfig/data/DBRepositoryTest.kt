@@ -2,7 +2,7 @@ package com.quaranix.airx3proconfig.data
 
 import android.net.ConnectivityManager
 import com.quaranix.airx3proconfig.application.mmmApplication
-import com.quaranix.airx3proconfig.data.database.mmmDatabase
+import com.quaranix.airx3proconfig.AppRun
 import com.quaranix.airx3proconfig.extensions.db
 import com.quaranix.airx3proconfig.features.appstartup.SplashViewModel
 import kotlinx.coroutines.runBlocking
@@ -33,8 +33,7 @@ class DBRepositoryTest {
     @After
     fun tearDown() {
         // The database singleton would outlive this test's application and its files
-        db().close()
-        mmmDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        AppRun.closeDatabase()
     }
 
     private fun loadFromAsset(): Boolean = runBlocking {

@@ -8,11 +8,11 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.reflect.TypeToken
+import com.quaranix.airx3proconfig.AppRun
 import com.quaranix.airx3proconfig.R
 import com.quaranix.airx3proconfig.application.mmmApplication
 import com.quaranix.airx3proconfig.ble.BLEConnectionHelper
 import com.quaranix.airx3proconfig.data.DBRepository
-import com.quaranix.airx3proconfig.data.database.mmmDatabase
 import com.quaranix.airx3proconfig.data.statictables.LogTypeTable
 import com.quaranix.airx3proconfig.features.appstartup.BaseFlavorApplication
 import com.quaranix.airx3proconfig.features.appstartup.SplashViewModel
@@ -64,7 +64,7 @@ class FleetApplyConfigurationTest {
         BaseFlavorApplication.loggedInUserName = "fleet.admin"
         BaseFlavorApplication.loggedInUserRole = "OA"
         mmmViewModelFactory.hashMapViewModel.clear()
-        closeDatabase()
+        AppRun.closeDatabase()
         runBlocking {
             val splash = SplashViewModel(app)
             assertTrue(splash.loadProductsFromServer(app) && splash.updateDatabaseFromJson())
@@ -88,14 +88,7 @@ class FleetApplyConfigurationTest {
         BLEConnectionHelper.getInstance(null).cancelScanForDevices()
         BaseFlavorApplication.loggedInUserRole = ""
         mmmViewModelFactory.hashMapViewModel.clear()
-        closeDatabase()
-    }
-
-    /** The database an earlier test in this process left open (its data directory is gone) is closed. */
-    private fun closeDatabase() {
-        val instance = mmmDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
-        (instance.get(null) as mmmDatabase?)?.close()
-        instance.set(null, null)
+        AppRun.closeDatabase()
     }
 
     /** Runs the main looper in step with the clock until [condition] holds. */
