@@ -178,13 +178,13 @@ abstract class BaseDialogFragment : DialogFragment() {
                     })
         }
 
-        // Returning here keeps the same instance from being shown twice while it is visible.
-        if (helpScenePresenterDialog?.isVisible == true) {
+        // Returning here keeps the same instance from being shown twice while it is added.
+        if (helpScenePresenterDialog?.isAdded == true) {
             return
         }
 
         activity?.supportFragmentManager?.let {
-            helpScenePresenterDialog?.show(it, "helpScenePresenterDialog")
+            helpScenePresenterDialog?.showNow(it, "helpScenePresenterDialog")
         }
     }
 }
