@@ -609,7 +609,6 @@ abstract class BaseScopedActivity : AppCompatActivity(), IPhonePrepActivity, Cor
             }
             else -> {
                 this@BaseScopedActivity.hasBluetoothConnectPermission.get() && this@BaseScopedActivity.hasBluetoothScanPermission.get()
-                        && this@BaseScopedActivity.bluetoothIsEnabled.get()
             }
         }
         // The listener is not cleared here, so it stays referenced until the next
@@ -638,9 +637,9 @@ abstract class BaseScopedActivity : AppCompatActivity(), IPhonePrepActivity, Cor
         if (helpScenePresenterDialog == null) {
             helpScenePresenterDialog = HelpScenePresenterDialogFragment.newInstance(helpSceneIdThisScreenShouldDisplay) { dismissDialog() }
         } // if the dialog has not been created yet
-        // show is skipped while the dialog is visible, so repeated help taps do not stack dialogs.
-        if (helpScenePresenterDialog == null || !helpScenePresenterDialog!!.isVisible) {
-            helpScenePresenterDialog?.show(this@BaseScopedActivity.supportFragmentManager, "helpScenePresenterDialog")
+        // show is skipped while the dialog is added, so repeated help taps do not stack dialogs.
+        if (helpScenePresenterDialog == null || !helpScenePresenterDialog!!.isAdded) {
+            helpScenePresenterDialog?.showNow(this@BaseScopedActivity.supportFragmentManager, "helpScenePresenterDialog")
         } // if we need to show the dialog in a visible state, do it
     } // showHelpDialogFragmentForContent()
 
