@@ -158,7 +158,7 @@ abstract class BaseScopedFragment: Fragment() {
     }
 
     private fun observeSelectedComponentChanged() {
-        viewModel.selectedComponentModel.observe(this, {
+        viewModel.selectedComponentModel.observe(viewLifecycleOwner, {
             updateIfHelpShouldShow()
         })
     }
@@ -225,12 +225,12 @@ abstract class BaseScopedFragment: Fragment() {
                 helpScenePresenterDialog?.dismissAllowingStateLoss()
             }
         // Calling show on a dialog that is already added would fail, so return early.
-        if (helpScenePresenterDialog?.isVisible == true) {
+        if (helpScenePresenterDialog?.isAdded == true) {
             return
         }
         // With no activity, nothing is shown, yet the screen is already marked as viewed.
         activity?.supportFragmentManager?.let {
-            helpScenePresenterDialog?.show(it, "helpScenePresenterDialog")
+            helpScenePresenterDialog?.showNow(it, "helpScenePresenterDialog")
         }
     }
 
