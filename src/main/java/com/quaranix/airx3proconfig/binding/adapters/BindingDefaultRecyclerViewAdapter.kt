@@ -113,10 +113,16 @@ fun setupRecyclerView(
             else -> LinearLayoutManager(view.context)
         }
 
+    for (i in view.itemDecorationCount - 1 downTo 0) {
+        val decoration = view.getItemDecorationAt(i)
+        if (decoration is VerticalItemDecoration || decoration is GridSpacingItemDecoration)
+            view.removeItemDecorationAt(i)
+    }
+
     view.invalidateItemDecorations()
 
     if (!isGrid)
-        // Each call adds one more decoration on top of any already on the view.
+        // Each call replaces the spacing decoration added by an earlier call.
         view.addItemDecoration(
             VerticalItemDecoration(
                 spacing
@@ -401,7 +407,7 @@ open class BindingDefaultRecyclerViewAdapter : RecyclerView.Adapter<BindingDefau
 
             var adapter = view.adapter as BindingDefaultRecyclerViewAdapter?
 
-            if (adapter == null || adapter.list != listObservableSource) {
+            if (adapter == null || adapter.list !== listObservableSource) {
                 setupRecyclerView(view, isHorizontal == true, isGrid == true, numColumns ?: 0, spacing ?: 0)
 
                 adapter = BindingDefaultRecyclerViewAdapter()
