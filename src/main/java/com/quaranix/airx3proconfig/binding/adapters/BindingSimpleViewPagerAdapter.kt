@@ -35,13 +35,13 @@ class BindingSimpleViewPagerAdapter(fragmentManager: FragmentManager) : Fragment
 
     /**
      * Titles must be either absent for every fragment or present for every one. A partial list
-     * misaligns titles or indexes past the end.
+     * misaligns titles or leaves later pages without a title.
      */
     override fun getPageTitle(position: Int): CharSequence? {
         return if (fragmentTitleList.isEmpty())
             null
         else
-            fragmentTitleList[position]
+            fragmentTitleList.getOrNull(position)
     }
 
     fun addFragment(fragment: Fragment, title: String? = null) {
