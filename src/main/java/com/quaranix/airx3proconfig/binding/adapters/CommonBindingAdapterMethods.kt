@@ -115,8 +115,9 @@ object CommonBindingAdapterMethods {
     @BindingAdapter("settingModel")
     @JvmStatic
     fun setSliderBinding(slider: Slider, settingModel: SliderFixedOptionsSettingModel) {
-        // addOnChangeListener adds rather than replaces, so listeners from earlier bindings stay
-        // attached.
+        // addOnChangeListener adds rather than replaces, so listeners from earlier bindings are
+        // cleared first.
+        slider.clearOnChangeListeners()
         slider.addOnChangeListener { slider, value, fromUser ->
             settingModel.setProgressValue(value)
         }
@@ -125,6 +126,7 @@ object CommonBindingAdapterMethods {
     @BindingAdapter("settingModel")
     @JvmStatic
     fun setSliderBinding(slider: Slider, settingModel: SliderSettingModel) {
+        slider.clearOnChangeListeners()
         slider.addOnChangeListener { slider, value, fromUser ->
             settingModel.setProgressValue(value)
         }
@@ -219,11 +221,12 @@ object CommonBindingAdapterMethods {
     @BindingAdapter(value = ["preventDoubleClick"], requireAll = true)
     @JvmStatic
     fun setPreventDoubleClick(view: View, preventDoubleClick: Boolean) {
+        if (!preventDoubleClick) return
         try {
             //disable clicking immediately then enable after 1s delay
             view.isEnabled = false
             // Re-enables after 1000 ms, so the view stays disabled for one second after each
-            // binding.
+            // binding that sets the flag.
             view.postDelayed({ view.isEnabled = true }, 1000)
         } catch (e: Exception) {
             //ignored
