@@ -65,6 +65,7 @@ object ImageBindingAdapters {
                 .apply(requestOptions)
                 .placeholder(if (usePlaceHolderImage) R.drawable.image_downloading_placeholder else -1)
                 .error(if (useErrorImage) R.drawable.image_downloading_placeholder else -1)
+                .listener(callback)
                 .into(view)
         } else {
             // SVG URLs go through GlideToVectorYou; the request options and placeholder flags are
