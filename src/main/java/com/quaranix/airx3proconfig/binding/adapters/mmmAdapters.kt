@@ -24,7 +24,7 @@ object mmmAdapters {
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             // Any selection change, including the setSelection below, tells data binding to read
             // the value back through getSelectedValue.
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // Notify the framework of the property change
                 attributeChanged.onChange()
             }
