@@ -36,6 +36,11 @@ internal class BleGattCallback(private val bleManager: BLEManager) : BluetoothGa
                 bleManager.disconnectFromDevice(model)
                 return
             }
+            if (status != BluetoothGatt.GATT_SUCCESS) {
+                loge(this, bleManager.classTag, "${model.bestAvailableName} BLE Service Discovery Failed, status: $status")
+                bleManager.disconnectFromDevice(model)
+                return
+            }
             gatt?.let {
                 model.connectionState = DeviceModel.ConnectionState.SERVICES_DISCOVERED
 
