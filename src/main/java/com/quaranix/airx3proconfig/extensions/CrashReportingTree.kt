@@ -25,6 +25,6 @@ class CrashReportingTree : Timber.Tree() {
             }
         }
 
-        super.log(priority, tag, crashlyticsExceptionMessage)
+        Log.println(priority, tag, crashlyticsExceptionMessage)
     }
 }
