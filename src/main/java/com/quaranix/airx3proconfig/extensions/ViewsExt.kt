@@ -3,6 +3,7 @@ package com.quaranix.airx3proconfig.extensions
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.forEachIndexed
+import kotlin.reflect.KClass
 
 /**
  * Depth-first: nested ViewGroups are searched but never matched themselves, so only leaf views
@@ -59,7 +60,7 @@ fun <T> ViewGroup.getChildResIdsOfViewType(clazz: T) : ArrayList<Int> {
             arrChildViewResIds.addAll(view.getChildResIdsOfViewType(clazz))
         }
 
-        if ((view::class.isInstance(clazz))) {
+        if ((clazz as? Class<*>)?.isInstance(view) == true || (clazz as? KClass<*>)?.isInstance(view) == true) {
             arrChildViewResIds.add(view.id)
         }
     }
