@@ -50,6 +50,7 @@ class SplashActivity : BaseScopedActivity() {
      * a lowered value always applies to the current run.
      */
     private var minLogoDisplayTimeMS = 2000L //default value is 2 seconds, lowered when the business logo can't be fetched
+    private var setupJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -127,6 +128,7 @@ class SplashActivity : BaseScopedActivity() {
 
 
     private fun setupApp() {
+        if (setupJob?.isCancelled == false) return
         // Setup can go ahead offline only if images were cached on an earlier run; otherwise Retry
         // repeats this same check.
         if (!isNetworkConnected(this) && !mmmSharedPrefs.getHasCachedImages()) {
@@ -139,7 +141,7 @@ class SplashActivity : BaseScopedActivity() {
                 }
             )
         } else {
-            launch {
+            setupJob = launch {
                 // Awaited before anything else starts. Its outer 4 s timeout caps how long the
                 // logo step can delay the product load.
                 setupSplashScreenLogo()
@@ -237,9 +239,12 @@ class SplashActivity : BaseScopedActivity() {
                     if (viewModel.productsRootModel?.helpContentUrlPrefix != null) {
                         mmmSharedPrefs.setHelpContentUrlPrefix(viewModel.productsRootModel!!.helpContentUrlPrefix!!)
                     }
-                    // The version is stored last. If anything above throws, this line is skipped
-                    // and the update is attempted again on the next start.
-                    mmmSharedPrefs.setCachedJsonFileVersion(pJsonVersion)
+                    // The version is stored last, and only once the images are cached. If anything
+                    // above throws or the images are not cached, the update is attempted again on
+                    // the next start.
+                    if (mmmSharedPrefs.getHasCachedImages()) {
+                        mmmSharedPrefs.setCachedJsonFileVersion(pJsonVersion)
+                    }
                 }
 
                 logv(
@@ -382,6 +387,7 @@ class SplashActivity : BaseScopedActivity() {
             )
             // This runs on the IO dispatcher because Glide's disk cache must be cleared off the
             // main thread.
+            mmmSharedPrefs.setHasCachedImages(false)
             Glide.get(this).clearDiskCache()
             withContext(Dispatchers.Main) {
                 logv(
