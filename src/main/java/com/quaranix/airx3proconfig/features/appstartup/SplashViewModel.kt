@@ -178,7 +178,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
             localeStringJson.keySet().forEach {
                 BaseFlavorApplication.application.languageModel.put(
                         it,
-                        localeStringJson[it]?.asString ?: ""
+                        localeStringJson[it]?.takeIf { value -> value.isJsonPrimitive }?.asString ?: ""
                 )
             }
         }
