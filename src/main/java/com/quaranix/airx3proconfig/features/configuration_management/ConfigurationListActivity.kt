@@ -163,6 +163,7 @@ class ConfigurationListActivity : BaseScopedActivity(), BindingDefaultRecyclerVi
                 // database work starts.
                 if(position == 0) {
                     toast(getStringForKey("unableToRemoveFactoryDefault"))
+                    binding.configurationsRecyclerView.adapter?.notifyItemChanged(position)
                     return
                 }
 
@@ -182,6 +183,7 @@ class ConfigurationListActivity : BaseScopedActivity(), BindingDefaultRecyclerVi
                         }
                     } else{
                         toast(getStringForKey("failedDelete"), 3)
+                        binding.configurationsRecyclerView.adapter?.notifyItemChanged(position)
                     }
                 }
             }
