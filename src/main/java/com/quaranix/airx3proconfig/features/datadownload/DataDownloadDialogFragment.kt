@@ -38,6 +38,8 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
@@ -212,12 +214,10 @@ class DataDownloadDialogFragment private constructor(): BaseDialogFragment(),
         tankSizeDurationList.forEach {
             it.setIsSelected(false)
         }
-        if (selectedTankDuration.get() == null) {
-            val selectedModel = model as SelectableStringModel
-            selectedTankDuration.set(selectedModel)
-            selectedModel.setIsSelected(true)
-            binding.rvTankSelect.adapter?.notifyDataSetChanged()
-        }
+        val selectedModel = model as SelectableStringModel
+        selectedTankDuration.set(selectedModel)
+        selectedModel.setIsSelected(true)
+        binding.rvTankSelect.adapter?.notifyDataSetChanged()
     }
     //endregion
 
@@ -411,9 +411,9 @@ class DataDownloadDialogFragment private constructor(): BaseDialogFragment(),
 
             requestNextPage() // send first request to x3 device
 
-            // Receive timeouts are caught and the wait repeats, so the loop ends only once
-            // isDownloading is cleared by a cancel, a disconnect or completion. Noticing the
-            // change can take up to the 2 s timeout.
+            // Receive timeouts are caught and the wait repeats, so the loop ends once
+            // isDownloading is cleared by a cancel, a disconnect or completion, or its scope is
+            // cancelled. Noticing a cleared flag can take up to the 2 s timeout.
             while (isDownloading) {
                 try {
                     withTimeout(2000) {
@@ -426,8 +426,15 @@ class DataDownloadDialogFragment private constructor(): BaseDialogFragment(),
                         }
                     }
                 }
+                catch (e: TimeoutCancellationException) {
+                    // No notify arrived in time; wait again.
+                }
+                catch (e: CancellationException) {
+                    throw e
+                }
                 catch (e: Exception) {
                     // Something went wrong with the read.
+                    loge(classTag, "Data log read failed: ${e.message}")
                 }
             }
         }
