@@ -22,6 +22,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.UUID
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
@@ -391,6 +392,7 @@ class FleetDataDownloadHelper {
                     // parts.
                     tempDataLogBytes = ByteBuffer.allocate(dataLogFileSize)
                     convertBytesToEventStrings()
+                    connectedDevice.downloadDeviceModel?.isDownloadingLogs = false
                 } else if (notifyReplyCountForPage == lastNotifyPerPage) {
                     logv(
                         classTag,
@@ -424,8 +426,8 @@ class FleetDataDownloadHelper {
                 requestNextPage()
                 var failedTimeOutCount = 0
 
-                // cancelDownload and deviceDisconnected clear this flag, which ends the loop on
-                // its next check.
+                // cancelDownload, deviceDisconnected and the last page clear this flag, which ends
+                // the loop on its next check.
                 while (connectedDevice.downloadDeviceModel?.isDownloadingLogs == true) {
                     try {
                         // Each notify gets 5 seconds.
@@ -452,12 +454,13 @@ class FleetDataDownloadHelper {
                             break
                         }
                     } catch (exp: Exception) {
+                        if (exp is CancellationException) throw exp
                         loge(
                             classTag,
                             "${connectedDevice.bestAvailableName} Exception waiting for notification: ${exp.message}"
                         )
                         // The loop keeps running after reporting the error; only a cleared
-                        // isDownloadingLogs or the break ends it.
+                        // isDownloadingLogs, the break or cancellation ends it.
                         listener?.onErrorDownloading()
                     }
                 }
