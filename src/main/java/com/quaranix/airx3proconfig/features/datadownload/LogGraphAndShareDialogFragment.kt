@@ -170,13 +170,13 @@ class LogGraphAndShareDialogFragment : BaseDialogFragment() {
             // produce no chart points.
             if(eventInfo.pressure.isNotEmpty()){
 
-                groupNum = getEventGroupNumber(eventInfo.timestamp, events) ?: 0
+                var rowGroup = getEventGroupNumber(eventInfo.timestamp, events) ?: 0
                 // A timestamp outside every HUD on/off pair is filed under group 1.
-                if(groupNum == 0) ++groupNum
-                eventInfo.groupEventNumber = groupNum
+                if(rowGroup == 0) ++rowGroup
+                eventInfo.groupEventNumber = rowGroup
 
-                allDatEventExcelRow.groupEventNumber = groupNum
-                eventExcelRowList[groupNum].add(
+                allDatEventExcelRow.groupEventNumber = rowGroup
+                eventExcelRowList[rowGroup].add(
                     element = EventExcelRow(
                         eventInfo = eventInfo
                     )
