@@ -108,10 +108,8 @@ class TankSelectOnlyDialogFragment private constructor() : BaseDialogFragment(),
             item.isSelected = false
         }
 
-        if (selectedTankDuration.get() == null) {
-            selectedTankDuration.set(model as SelectableStringModel)
-            selectedTankDuration.get()!!.isSelected = true
-        }
+        selectedTankDuration.set(model as SelectableStringModel)
+        selectedTankDuration.get()!!.isSelected = true
     }
 
     override fun onStart() {
