@@ -15,6 +15,8 @@ class HelpSceneFragment private constructor(private var page: HelpContentModel? 
 
     private lateinit var binding: FragmentHelpSceneBinding
 
+    constructor() : this(null)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
 
