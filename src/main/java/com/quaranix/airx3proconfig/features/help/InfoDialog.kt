@@ -12,9 +12,9 @@ import com.quaranix.airx3proconfig.baseclasses.BaseDialogFragment
 import com.quaranix.airx3proconfig.databinding.DialogFragmentInfoBinding
 
 /**
- * The constructor is private, so instances come only from the newInstance factories.
+ * Instances are meant to come from the newInstance factories; the public constructor lets the system re-create the fragment.
  */
-class InfoDialog private constructor() : // Private constructor
+class InfoDialog :
     BaseDialogFragment() {
 
     private lateinit var mBinding: DialogFragmentInfoBinding
