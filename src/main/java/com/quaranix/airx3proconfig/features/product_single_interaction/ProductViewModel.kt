@@ -855,7 +855,7 @@ class ProductViewModel(application: Application): BaseViewModel(application) {
                         var startRangeIndex = setting.getByteIndexRange()?.first ?: 0
                         var endRangeIndex = setting.getByteIndexRange()?.second ?: 0
                         val numberOfCharsToSend = endRangeIndex + 1 - startRangeIndex
-                        currentSettingBytesToSend = ByteArray(numberOfCharsToSend)
+                        currentSettingBytesToSend = ByteArray(maxOf(numberOfCharsToSend, modifiedString?.trim()?.length ?: 0))
                         {
                             if(modifiedString?.trim()?.isNotBlank() == true) whiteSpaceByte else
                                 nullByte
