@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 /**
  * Full-screen dialog that scans for nearby devices and reports the one the user taps.
  */
-class SelectNearbyDeviceDialog private constructor() : BaseDialogFragment(),
+class SelectNearbyDeviceDialog : BaseDialogFragment(),
     BindingDefaultRecyclerViewAdapter.IClickableBindingRecyclerView {
     interface ISelectedDeviceDialogListener{
         fun onConnectedDeviceSelected(selectedDevice: DeviceModel)
