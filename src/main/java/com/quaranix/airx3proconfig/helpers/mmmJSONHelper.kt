@@ -44,9 +44,9 @@ class mmmJSONHelper {
            val dateTimeDeserializer =
                 object : JsonDeserializer<Date> {
                     override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): Date {
-                        // Incoming dates are read as UTC on a 12-hour clock; the AM/PM text must
-                        // match the device locale's markers.
-                        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss a", Locale.getDefault())
+                        // Incoming dates are read as UTC on a 12-hour clock; the AM/PM text is
+                        // read with US English markers regardless of the device locale.
+                        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss a", Locale.US)
                         simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
 
                         val date:String = json.asJsonPrimitive.asString
