@@ -6,8 +6,8 @@ import androidx.lifecycle.LiveData
 class NetworkEnabledLiveData(val application: Application):LiveData<Boolean>() {
 
     /**
-     * Starts false, so an offline first check posts nothing and the value stays unset until
-     * connectivity changes.
+     * Starts false; while the value is still unset the first check posts the current
+     * connectivity, offline included.
      */
     private var lastKnownConnectivity = false
     private var connectivityReceiver: INetworkConnectionObserver? = null
@@ -33,7 +33,7 @@ class NetworkEnabledLiveData(val application: Application):LiveData<Boolean>() {
 
         val currentConnectivity = application.isNetworkConnected()
 
-        if(lastKnownConnectivity != currentConnectivity){
+        if(lastKnownConnectivity != currentConnectivity || value == null){
             lastKnownConnectivity = currentConnectivity
             postValue(currentConnectivity)
         }
