@@ -136,6 +136,7 @@ class SliderSettingModel : SettingModel() {
     }
 
     override fun getSaveRestoreValueAsHumanReadable(): String {
-        return "${this.saveRestoreValue.toInt()} ${this.optionModelList?.get(0)?.unitsStringIndex?.let { this.getStringForKey(it) }}"
+        val value = if (this.isBitField == true) this.saveRestoreValue.toIntOrNull(2) else this.saveRestoreValue.toFloatOrNull()?.toInt()
+        return "${value ?: this.saveRestoreValue} ${this.optionModelList?.get(0)?.unitsStringIndex?.let { this.getStringForKey(it) }}"
     }
 }
