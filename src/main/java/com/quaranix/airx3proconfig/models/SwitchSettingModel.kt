@@ -72,16 +72,23 @@ class SwitchSettingModel : SettingModel() {
     }
 
     override fun getSaveRestoreValueAsHumanReadable(): String {
-        // Set the value
-        getSelectedMethodToSetValueFromString()(saveRestoreValue)
+        // Set the value for now; the live toggle state is put back afterwards
+        val liveToggleValueFlag = toggleValueFlag
+        toggleValueFlag = null
+        try {
+            getSelectedMethodToSetValueFromString()(saveRestoreValue)
 
-        // get the value and convert it to On/Off
-        return if (isBitField == true) {
-            if (getSelectedValueAsString()?.contains("1") == true) getStringForKey("on")
-            else getStringForKey("off")
-        } else {
-            if ((getSelectedValueAsString()?.toInt() ?: 0) == 1) getStringForKey("on")
-            else getStringForKey("off")
+            // get the value and convert it to On/Off
+            return if (isBitField == true) {
+                if (getSelectedValueAsString()?.contains("1") == true) getStringForKey("on")
+                else getStringForKey("off")
+            } else {
+                if ((getSelectedValueAsString()?.toInt() ?: 0) == 1) getStringForKey("on")
+                else getStringForKey("off")
+            }
+        } finally {
+            toggleValueFlag = liveToggleValueFlag
+            notifyPropertyChanged(BR.toggleValue)
         }
     }
 
