@@ -280,9 +280,9 @@ open class ComponentModel() : BaseObservable(), Serializable {
     private fun iterateSettingConditionsAndPerformAction(settingToUpdate: SettingModel, settingToPropagate: SettingModel, satisfied: Boolean) {
         settingToUpdate.conditions?.filter {
             if (satisfied)
-                it.triggeredByOptionValue == settingToPropagate.selectedValue
+                it.triggeredBySettingTypeId == settingToPropagate.jsonId && it.triggeredByOptionValue == settingToPropagate.selectedValue
             else
-                it.triggeredByOptionValue != settingToPropagate.selectedValue
+                it.triggeredBySettingTypeId == settingToPropagate.jsonId && it.triggeredByOptionValue != settingToPropagate.selectedValue
         }?.forEach { condition ->
             condition.let {
                 if (satisfied) {
