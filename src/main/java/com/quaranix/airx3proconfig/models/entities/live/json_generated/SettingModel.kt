@@ -289,7 +289,7 @@ open class SettingModel: BaseObservable(), Serializable {
      * the start and end bit indexes parsed from [bitFieldStringIndexes]
      */
     fun getBitIndexRange(): Pair<Int, Int>? {
-        if (bitFieldStringIndexes != null) {
+        if (!bitFieldStringIndexes.isNullOrEmpty()) {
             // Each part between dashes must be a decimal integer or toInt throws. "2-5" gives (2,
             // 5), while "3" or "1-2-3" splits into a count other than two and returns null.
             val indexes = bitFieldStringIndexes?.split("-")?.map { it.toInt() }
@@ -308,7 +308,7 @@ open class SettingModel: BaseObservable(), Serializable {
      * the start and end byte indexes parsed from [byteLocationIndex]
      */
     fun getByteIndexRange(): Pair<Int, Int>? {
-        if (byteLocationIndex != null) {
+        if (!byteLocationIndex.isNullOrEmpty()) {
             // Same format as the bit range: "4-7" gives (4, 7), and a single index such as "4"
             // returns null because the split yields one part.
             val indexes = byteLocationIndex?.split("-")?.map { it.toInt() }
