@@ -73,14 +73,14 @@ object BreathingRateCalculator {
             get() = (cylinderVolumeValue / 61024.0) / 101306.33625000001
     }
 
-    // This is filled only by a call that finds it empty. Later calls keep using entry 0 whatever
-    // tankSize and selectedDuration they pass.
+    // Each call refills this for the tankSize and selectedDuration it passes, then uses entry 0.
     var cylinderConfiguration: ArrayList<PressureCalculationVariable> = arrayListOf()
 
     fun transformCSVWithCalculatedBreathingRates(csvString: String, tankSize: Int, selectedDuration: String): ArrayList<EventInfo> {
         val rows = csvString.split("\n")
 
-        if (cylinderConfiguration.size < 1) setTankConfiguration(tankSize, selectedDuration)
+        cylinderConfiguration.clear()
+        setTankConfiguration(tankSize, selectedDuration)
         var events = arrayListOf<EventInfo>()
         var timestamp: Date?
         val dateFormatter = SimpleDateFormat("MM/dd/yy HH:mm:ss")
