@@ -17,7 +17,7 @@ class CustomWebViewClient : WebViewClient() {
      */
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
         if (url?.contains(CODE_PARAMETER, ignoreCase = true) == true) {
-            val urlElements = url.split(CODE_PARAMETER)
+            val urlElements = url.split(CODE_PARAMETER, ignoreCase = true)
             if (urlElements.isNotEmpty()) {
                 // The code is the text between the first "code=" and any later one, so
                 // "x?code=abc&state=1" yields "abc&state=1".
@@ -28,7 +28,7 @@ class CustomWebViewClient : WebViewClient() {
             listener?.onForgotPasswordClicked(url)
             return true
         } else if (url?.contains("oauth/redirect#$ID_TOKEN_PARAMETER", ignoreCase = true) == true) {
-            val urlElements = url.split("oauth/redirect#$ID_TOKEN_PARAMETER")
+            val urlElements = url.split("oauth/redirect#$ID_TOKEN_PARAMETER", ignoreCase = true)
             if (urlElements.isNotEmpty()) {
                 listener?.onUrlWithAuthenticationCodeLoaded(success = true, urlElements[1])
             }
