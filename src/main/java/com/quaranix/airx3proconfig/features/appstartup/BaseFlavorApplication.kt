@@ -194,7 +194,7 @@ open class BaseFlavorApplication : Application(), LifecycleObserver {
             val keys = strings.keySet()
             for (key in keys) {
                 // A key whose value lookup returns null is stored as an empty string.
-                application.languageModel[key] = strings.get(key)?.asString ?: ""
+                application.languageModel[key] = strings.get(key)?.takeIf { value -> value.isJsonPrimitive }?.asString ?: ""
             }
         }
     }
