@@ -14,9 +14,9 @@ import com.quaranix.airx3proconfig.baseclasses.BaseDialogFragment
 import com.quaranix.airx3proconfig.databinding.DialogFragmentCommonWithCloseBinding
 
 /**
- * Built only through newInstance, which copies each option into the fields below.
+ * Built through newInstance, which copies each option into the fields below.
  */
-class CommonWithCloseDialogFragment private constructor() : BaseDialogFragment() {
+class CommonWithCloseDialogFragment : BaseDialogFragment() {
     companion object {
         fun newInstance(
             title: String?,

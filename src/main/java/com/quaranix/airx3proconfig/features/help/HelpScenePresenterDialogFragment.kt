@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class HelpScenePresenterDialogFragment private constructor() : FullScreenDialogFragment() {
+class HelpScenePresenterDialogFragment : FullScreenDialogFragment() {
 
     private lateinit var binding: DialogFragmentHelpScenePresenterBinding
     private var closeClickHandler: View.OnClickListener? = null
