@@ -145,7 +145,9 @@ class DownloadLogsTest {
         waitFor { dialog.isDoneDownloading.get() == true }
         // tank type 2 offers 30, 45 and 60 minutes
         assertEquals(listOf("30", "45", "60"), dialog.tankSizeDurationList.map { it.value })
-        dialog.onItemClick(dialog.tankSizeDurationList[1], 1, dialog.binding.root)
+        // a second tap changes the choice
+        listOf(0, 1).forEach { dialog.onItemClick(dialog.tankSizeDurationList[it], it, dialog.binding.root) }
+        assertEquals("45", dialog.selectedTankDuration.get()?.value)
         dialog.onShareButtonClicked()
 
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
@@ -183,8 +185,9 @@ class DownloadLogsTest {
         waitFor(5) { fleet.supportFragmentManager.fragments.any { it is TankSelectOnlyDialogFragment } }
         val tank = fleet.supportFragmentManager.fragments.filterIsInstance<TankSelectOnlyDialogFragment>().single()
         assertEquals(listOf("30", "45", "60"), tank.tankSizeDurationList.map { it.value })
-        tank.onItemClick(tank.tankSizeDurationList[1], 1, tank.binding.root)
+        listOf(0, 1).forEach { tank.onItemClick(tank.tankSizeDurationList[it], it, tank.binding.root) }
         tank.onOkayButtonClicked()
+        assertEquals("45", finished.downloadDeviceModel?.selectedTankDuration)
 
         waitFor { shadowOf(fleet).peekNextStartedActivity() != null }
         assertSharedWorkbookHoldsTheSession(shadowOf(fleet).nextStartedActivity)

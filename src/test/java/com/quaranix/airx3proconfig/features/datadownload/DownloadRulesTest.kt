@@ -18,6 +18,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -126,5 +127,8 @@ class DownloadRulesTest {
         // session 1: every reading but its oldest two; nothing outside a session or in a session of two
         assertEquals(setOf("3800", "3700"), rated.toSet())
         assertTrue(events.filter { it.breathingRate.isNotEmpty() }.all { it.breathingRate.toDouble() > 0 })
+        // a later download with another cylinder is rated for that cylinder
+        val largerCylinder = BreathingRateCalculator.transformCSVWithCalculatedBreathingRates(csv, 2, "60")
+        assertNotEquals(events.map { it.breathingRate }, largerCylinder.map { it.breathingRate })
     }
 }

@@ -32,7 +32,8 @@ class HelpTest {
         helpDialog()!!.dismiss()
         run.idle()
         assertNull(helpDialog())
-        run.activity.findViewById<android.view.View>(R.id.helpButton).performClick()
+        // a double tap
+        repeat(2) { run.activity.findViewById<android.view.View>(R.id.helpButton).performClick() }
         run.idle()
         assertEquals(2, helpDialog()!!.helpSceneFragments.size)
     }
