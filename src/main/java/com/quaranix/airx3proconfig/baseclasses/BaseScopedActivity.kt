@@ -49,6 +49,7 @@ import com.quaranix.airx3proconfig.features.navigation.MainActivity
 import com.quaranix.airx3proconfig.livedata.BluetoothEnabledLiveData
 import com.quaranix.airx3proconfig.models.entities.live.json_generated.HelpContentModel
 import com.quaranix.airx3proconfig.models.entities.live.json_generated.HelpScreenContentModel
+import com.quaranix.airx3proconfig.utils.mmmGlobals
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -266,7 +267,7 @@ abstract class BaseScopedActivity : AppCompatActivity(), IPhonePrepActivity, Cor
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             // result of the GPS settings resolution started in confirmGpsIsEnabled()
-            1003 -> {
+            mmmGlobals.RequestCodes.RESOLVE_LOCATION_DIALOG -> {
                 val manager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
                 gpsIsEnabled.set(manager.isLocationEnabled)
                 logv(classTag, "User Enabled Location Result = ${resultCode == Activity.RESULT_OK}")
@@ -276,8 +277,8 @@ abstract class BaseScopedActivity : AppCompatActivity(), IPhonePrepActivity, Cor
                 confirmBluetoothConnectPermission()
             }
             // result of the Google Play Services error dialog
-            1005 -> {
-                // Request code 1005 matches the getErrorDialog call in
+            mmmGlobals.RequestCodes.GOOGLE_PLAY_SERVICES_RESOLVE_ERROR_DIALOG -> {
+                // This request code matches the getErrorDialog call in
                 // confirmGooglePlayServicesIsInstalled. On RESULT_OK the chain restarts at the
                 // location permission. Otherwise the screen finishes after 1 s so the toast can be
                 // read; onDestroy cancelling job drops a pending finish.
@@ -448,7 +449,7 @@ abstract class BaseScopedActivity : AppCompatActivity(), IPhonePrepActivity, Cor
             val googleApiAvailabilityInstance = GoogleApiAvailability.getInstance()
             if (googleApiAvailabilityInstance.isUserResolvableError(errorCode)) {
                 // the user can fix this, so prompt them to do so and then return here to the app
-                val errorDialog: Dialog? = googleApiAvailabilityInstance.getErrorDialog(this, errorCode, 1005)
+                val errorDialog: Dialog? = googleApiAvailabilityInstance.getErrorDialog(this, errorCode, mmmGlobals.RequestCodes.GOOGLE_PLAY_SERVICES_RESOLVE_ERROR_DIALOG)
                 errorDialog?.show()
             } else {
                 // the user can't fix this themselves, so close this screen
@@ -518,13 +519,13 @@ abstract class BaseScopedActivity : AppCompatActivity(), IPhonePrepActivity, Cor
 
         // When the exception is not resolvable, or sending the resolution intent fails, nothing
         // continues the chain and the listener is not called. A resolvable failure resumes in
-        // onActivityResult under code 1003.
+        // onActivityResult under RESOLVE_LOCATION_DIALOG.
         task.addOnFailureListener { exception ->
             this.gpsIsEnabled.set(false)
             if (exception is ResolvableApiException) {
                 try {
                     // Handle result in onActivityResult()
-                    exception.startResolutionForResult(this@BaseScopedActivity, 1003)
+                    exception.startResolutionForResult(this@BaseScopedActivity, mmmGlobals.RequestCodes.RESOLVE_LOCATION_DIALOG)
                 } catch (sendException: IntentSender.SendIntentException) {
                     logv(classTag, "Failed to enable GPS, moving along")
                 }

@@ -23,6 +23,7 @@ import com.quaranix.airx3proconfig.features.product_multilple_interaction.ApplyC
 import com.quaranix.airx3proconfig.features.product_multilple_interaction.FleetConfigSelectActivity
 import com.quaranix.airx3proconfig.features.product_single_interaction.ProductViewModel
 import com.quaranix.airx3proconfig.features.register.NewRegistrationActivity
+import com.quaranix.airx3proconfig.utils.mmmGlobals
 import java.io.File
 
 /**
@@ -68,7 +69,7 @@ private fun Activity.inFromLeftOutToRight(
 
 fun Activity.startEulaActivity(isViewingOnly: Boolean = false) {
     val intent = Intent(this, EulaActivity::class.java)
-    intent.putExtra("key_is_viewing_eula", isViewingOnly)
+    intent.putExtra(mmmGlobals.IntentKeys.KEY_IS_VIEWING_EULA, isViewingOnly)
     // Viewing only stacks the EULA over this screen. Otherwise the task is cleared and this
     // activity finishes.
     inFromRightOutToLeft(intent, !isViewingOnly, !isViewingOnly)
@@ -124,15 +125,15 @@ fun Activity.startApplyConfigurationActivity(fleetInteractionType: ProductViewMo
     val intent = Intent(this, ApplyConfigurationActivity::class.java)
     // The extra carries the enum ordinal, so reordering FleetInteractionType constants changes
     // what the receiver reads.
-    intent.putExtra("key_is_commission_only", fleetInteractionType.ordinal)
+    intent.putExtra(mmmGlobals.IntentKeys.KEY_COMMISSION_TYPE, fleetInteractionType.ordinal)
     inFromRightOutToLeft(intent)
 }
 
 fun Activity.startApplyConfigurationActivityForResult(fleetInteractionType: ProductViewModel.FleetInteractionType) {
     val intent = Intent(this, ApplyConfigurationActivity::class.java)
-    intent.putExtra("key_is_commission_only", fleetInteractionType.ordinal)
-    // Callers must match request code 1004 in onActivityResult.
-    inFromRightOutToLeft(intent, forResultId = 1004)
+    intent.putExtra(mmmGlobals.IntentKeys.KEY_COMMISSION_TYPE, fleetInteractionType.ordinal)
+    // Callers must match this request code in onActivityResult.
+    inFromRightOutToLeft(intent, forResultId = mmmGlobals.RequestCodes.COMMISSIONING_RESULT)
 }
 
 fun Activity.startFleetConfigSelectActivity() =

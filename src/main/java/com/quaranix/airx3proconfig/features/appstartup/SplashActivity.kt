@@ -66,8 +66,7 @@ class SplashActivity : BaseScopedActivity() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 1005 is the request code passed to the Google Play Services error dialog
-        if (requestCode == 1005) {
+        if (requestCode == mmmGlobals.RequestCodes.GOOGLE_PLAY_SERVICES_RESOLVE_ERROR_DIALOG) {
             if (resultCode == Activity.RESULT_OK) {
                 setupApp()
             } else {
@@ -107,12 +106,12 @@ class SplashActivity : BaseScopedActivity() {
             if (GoogleApiAvailability.getInstance()
                     .isUserResolvableError(gmsAvailability.second)
             ) {
-                // The request code 1005 must match the one checked in onActivityResult. A null
+                // The request code must match the one checked in onActivityResult. A null
                 // dialog shows nothing and setup does not continue.
                 val dialog = GoogleApiAvailability.getInstance().getErrorDialog(
                     this@SplashActivity,
                     gmsAvailability.second,
-                    1005
+                    mmmGlobals.RequestCodes.GOOGLE_PLAY_SERVICES_RESOLVE_ERROR_DIALOG
                 )
                 dialog?.show()
             } else {

@@ -48,7 +48,7 @@ class EulaActivity : BaseScopedActivity() {
         binding.lifecycleOwner = this
 
         // Defaults to false, so a launch without this extra shows the full accept flow.
-        isViewOnlyMode.set(intent.getBooleanExtra("key_is_viewing_eula", false))
+        isViewOnlyMode.set(intent.getBooleanExtra(mmmGlobals.IntentKeys.KEY_IS_VIEWING_EULA, false))
     }
 
     /**

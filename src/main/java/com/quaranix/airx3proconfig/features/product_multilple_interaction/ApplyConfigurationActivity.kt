@@ -106,7 +106,7 @@ class ApplyConfigurationActivity: BaseScopedActivity(), BindingDefaultRecyclerVi
         binding.activity = this
 
         intent.extras?.apply {
-            val fleetInteraction = getInt("key_is_commission_only")
+            val fleetInteraction = getInt(mmmGlobals.IntentKeys.KEY_COMMISSION_TYPE)
             // The extra holds an ordinal of FleetInteractionType, so the sender must use the same
             // declaration order. A missing key reads as 0 and picks the first constant, and an
             // out-of-range number throws.

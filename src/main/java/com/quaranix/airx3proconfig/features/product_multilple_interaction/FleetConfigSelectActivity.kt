@@ -98,7 +98,7 @@ class FleetConfigSelectActivity : BaseScopedActivity(), BindingDefaultRecyclerVi
     {
         // A result other than RESULT_OK for this request keeps the screen open with its selection
         // intact. Other request codes go to the base class.
-        if (requestCode == 1004)
+        if (requestCode == mmmGlobals.RequestCodes.COMMISSIONING_RESULT)
         {
             if (resultCode == RESULT_OK)
             {
