@@ -70,7 +70,7 @@ object BreathingRateCalculator {
         var vpRt: Double
             set(value) {vpRtValue = value}
             // cubic inches to cubic metres, scaled by the reference constant
-            get() = (cylinderVolumeValue / 61024.0) / 101306.33625000001
+            get() = (cylinderVolumeValue / cubicInchToMeters) / pRT
     }
 
     // Each call refills this for the tankSize and selectedDuration it passes, then uses entry 0.
