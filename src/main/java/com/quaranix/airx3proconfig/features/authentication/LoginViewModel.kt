@@ -121,10 +121,10 @@ class LoginViewModel(application : Application) : BaseViewModel(application)
                 val stringPart = part
                     .replace("-", "+")
                     .replace("_", "/")
-                val paddingSize = stringPart.toByteArray(Charsets.UTF_8).size.toDouble()
-                var put3 = 4 * ceil(paddingSize / 4.0) - paddingSize
-                put3 = if ( put3 + 30 > 0 ) put3 else 0.0
-                val requiredPadValue = "".padStart(put3.toInt(), '=')
+                val payloadLength = stringPart.toByteArray(Charsets.UTF_8).size.toDouble()
+                var paddingLength = 4 * ceil(payloadLength / 4.0) - payloadLength
+                paddingLength = if ( paddingLength + 30 > 0 ) paddingLength else 0.0
+                val requiredPadValue = "".padStart(paddingLength.toInt(), '=')
                 val base64encodedPayload = stringPart + requiredPadValue
                 val decodedBytes = Base64.decode(base64encodedPayload, Base64.DEFAULT)
                 val decodedString = String(decodedBytes, Charsets.UTF_8)
