@@ -47,7 +47,7 @@ class SwitchSettingModel : SettingModel() {
         return {
             saveRestoreValue =  it ?:""
             // A missing value falls back to the default option
-            var setToDefaault = it == null
+            var setToDefault = it == null
             if (it != null) {
                 try{
                     // A bit field is on if any character is "1" ("010" is on). Otherwise only
@@ -57,10 +57,10 @@ class SwitchSettingModel : SettingModel() {
                 }
                 catch(e: Exception){
                     logi(it, classTag,"Exception occurred setting value ${it}, ex: ${e.message}, using default value")
-                    setToDefaault = true
+                    setToDefault = true
                 }
             }
-            if (setToDefaault){
+            if (setToDefault){
                 if (isBitField == true){
                     toggleValue = getDefaultOption()?.sendBitFields?.contains("1") ?: false
                 }

@@ -59,11 +59,11 @@ class SelectNearbyDeviceDialog : BaseDialogFragment(),
     companion object {
         fun newInstance(callback: ISelectedDeviceDialogListener): SelectNearbyDeviceDialog {
 
-            val r = SelectNearbyDeviceDialog()
+            val dialog = SelectNearbyDeviceDialog()
             // The listener is held only on this instance, and every call through it is null-safe.
-            r.listener = callback
+            dialog.listener = callback
 
-            return r
+            return dialog
         }
     }
 
