@@ -193,7 +193,8 @@ open class BaseFlavorApplication : Application(), LifecycleObserver {
             val strings = mmmJSONHelper.fromJson(languageJson, JsonObject::class.java) as JsonObject
             val keys = strings.keySet()
             for (key in keys) {
-                // A key whose value lookup returns null is stored as an empty string.
+                // A key whose value is missing, a JSON null, an object or an array is stored as an
+                // empty string.
                 application.languageModel[key] = strings.get(key)?.takeIf { value -> value.isJsonPrimitive }?.asString ?: ""
             }
         }
