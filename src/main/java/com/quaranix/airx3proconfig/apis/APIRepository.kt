@@ -17,6 +17,7 @@ import retrofit2.Response
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.resume
 import kotlin.reflect.KCallable
 
@@ -122,13 +123,17 @@ private suspend fun <T : Any> callAsResponseCoroutine(
     apiCall: KCallable<Response<T>>,
     args:Any?
 ) = suspendCancellableCoroutine<Response<T>> { continuation ->
-    if (args == null) {
+    val result = if (args == null) {
         // The continuation is passed as the last argument because a suspend endpoint takes it as a
         // hidden final parameter; that continuation then resumes with the Response. A null args
         // means the endpoint takes no other argument. Called as KCallable<*>: the endpoint returns
-        // COROUTINE_SUSPENDED here, not a Response, so the result must not be cast.
+        // COROUTINE_SUSPENDED when it suspends, and then the continuation gets the Response.
         (apiCall as KCallable<*>).call(continuation)
     } else {
         (apiCall as KCallable<*>).call(args, continuation)
     }
+    // An answer that arrived before the endpoint could suspend is returned here instead, and
+    // nothing else resumes the continuation.
+    @Suppress("UNCHECKED_CAST")
+    if (result !== COROUTINE_SUSPENDED) continuation.resume(result as Response<T>)
 }
