@@ -16,6 +16,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.startup.InitializationProvider
@@ -282,6 +283,8 @@ class AppRun(
         listOf("pauseSent", "stopSent").forEach {
             processLifecycle.javaClass.getDeclaredField(it).apply { isAccessible = true }.setBoolean(processLifecycle, true)
         }
+        // FileProvider keeps the paths it read, with the earlier run's cache directory
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         AuthenticationManager.clearTokens()
         AuthenticationManager.user = null
         BaseFlavorApplication.loggedInUserName = ""
