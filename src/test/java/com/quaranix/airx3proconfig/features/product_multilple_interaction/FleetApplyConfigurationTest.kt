@@ -37,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 import java.util.UUID
 
@@ -51,6 +52,8 @@ class FleetApplyConfigurationTest {
     private lateinit var devices: List<FakeDevice>
     private lateinit var select: FleetConfigSelectActivity
     private lateinit var applyIntent: Intent
+    /** The screens this test opened; closed after it, so nothing of theirs runs on into the next. */
+    private val opened = mutableListOf<ActivityController<*>>()
 
     /** The characteristic that holds the identity (bytes 0-7), alarm tone (8) and brightness (9). */
     private val settingsCharacteristic = UUID.fromString("6c0e5794-e7cd-11e6-9598-0800200c9a66")
@@ -85,6 +88,7 @@ class FleetApplyConfigurationTest {
 
     @After
     fun tearDown() {
+        opened.asReversed().forEach { it.close() }
         BLEConnectionHelper.getInstance(null).cancelScanForDevices()
         BaseFlavorApplication.loggedInUserRole = ""
         mmmViewModelFactory.hashMapViewModel.clear()
@@ -112,7 +116,7 @@ class FleetApplyConfigurationTest {
      * listed.
      */
     private fun openApplyScreen(modeButton: Int): ApplyConfigurationActivity {
-        val list = Robolectric.buildActivity(ConfigurationListActivity::class.java).setup().get()
+        val list = Robolectric.buildActivity(ConfigurationListActivity::class.java).also { opened.add(it) }.setup().get()
         val listModel = mmmViewModelFactory().create(ProductViewModel::class.java)
         waitUntil("the configurations and config mode") {
             listModel.configurationModelList.size == 2 && listModel.isConfigMode.value == true
@@ -121,7 +125,7 @@ class FleetApplyConfigurationTest {
         list.findViewById<View>(R.id.fleetUpdateButton).performClick()
 
         select = Robolectric.buildActivity(FleetConfigSelectActivity::class.java,
-            shadowOf(list).nextStartedActivity).setup().get()
+            shadowOf(list).nextStartedActivity).also { opened.add(it) }.setup().get()
         select.findViewById<RecyclerView>(R.id.configurationsRecyclerView).clickRow(1)
         select.findViewById<View>(modeButton).performClick()
 
@@ -134,7 +138,7 @@ class FleetApplyConfigurationTest {
         waitUntil("the apply screen") {
             shadowOf(select).nextStartedActivity?.also { applyIntent = it } != null
         }
-        val apply = Robolectric.buildActivity(ApplyConfigurationActivity::class.java, applyIntent).setup().get()
+        val apply = Robolectric.buildActivity(ApplyConfigurationActivity::class.java, applyIntent).also { opened.add(it) }.setup().get()
         waitUntil("both devices ready") { apply.viewModel.availableDevicesList.size == 2 }
         return apply
     }
