@@ -191,12 +191,10 @@ public final class ComponentAccessDao_Impl implements ComponentAccessDao {
 
     @Override
     public Object getModelById(final long id, final Continuation<? super List<? extends ComponentAccessModel>> continuation) {
-        // The match is on componentModelJsonId, not on the row id. The argument selects every
-        // access row of one component, so the result is a list that may hold many rows or none.
-        final String _sql = "select * from ComponentAccessModel where componentModelJsonId = ?";
+        final String _sql = "select * from ComponentAccessModel where id = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        // The argument is bound as an integer, matching the long componentModelJsonId column.
+        // The argument is bound as an integer, matching the long id column.
         _statement.bindLong(_argIndex, id);
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         // Reads run outside a transaction. Cancelling the calling coroutine fires the signal and

@@ -207,18 +207,15 @@ public final class ProductAccessDao_Impl implements ProductAccessDao {
     }, $completion);
   }
 
-  /**
-   * This filters on productModelJsonId, not on id, so it can return zero, one or many rows.
-   */
   @Override
-  public Object getModelById(final long productModelJsonId,
+  public Object getModelById(final long id,
       Continuation<? super List<? extends ProductAccessModel>> $completion) {
-    final String _sql = "select * from ProductAccessModel where productModelJsonId = ?";
+    final String _sql = "select * from ProductAccessModel where id = ?";
     // A pooled query holding one bind argument. It is released in the finally block after the
     // cursor closes.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, productModelJsonId);
+    _statement.bindLong(_argIndex, id);
     // Lets cancelling the calling coroutine abort the running query.
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // The false flag means the read runs without a transaction, since one SELECT needs none.

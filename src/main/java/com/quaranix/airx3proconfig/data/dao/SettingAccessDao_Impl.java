@@ -190,8 +190,7 @@ public final class SettingAccessDao_Impl implements SettingAccessDao {
   @Override
   public Object getModelById(final long id,
       final Continuation<? super List<? extends SettingAccessModel>> continuation) {
-    // The filter is on settingModelJsonId, not id, so the result can hold many rows or be empty.
-    final String _sql = "select * from SettingAccessModel where settingModelJsonId = ?";
+    final String _sql = "select * from SettingAccessModel where id = ?";
     // The query object comes from a pool and holds 1 argument slot. It is released in the finally
     // block below, after the cursor closes.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
