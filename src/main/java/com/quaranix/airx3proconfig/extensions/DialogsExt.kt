@@ -123,13 +123,25 @@ fun AppCompatActivity.showAlertDialogWithClose(
     dismissOnDestroy: Boolean = false
 ) {
     var dialog: AlertDialog? = null
-    val builder = AlertDialog.Builder(this)
+    val builder = AlertDialog.Builder(this).setTitle(title)
 
     // With a null root, layout params declared on the layout's root view are not applied.
     val view = layoutInflater.inflate(R.layout.dialog_fragment_common_with_close, null)
     builder.setView(view)
 
     view.findViewById<TextView>(R.id.customMessage).text = message
+
+    positiveClickText?.let { clickButtonText ->
+        view.findViewById<MaterialButton>(R.id.positiveButton).apply {
+            text = clickButtonText
+            setOnClickListener {
+                dialog?.takeIf { it.isShowing }?.also {
+                    positiveClickListener?.onClick(null)
+                    dialog?.dismiss()
+                }
+            }
+        }
+    }
 
     negativeClickText?.let { clickButtonText ->
         view.findViewById<MaterialButton>(R.id.negativeButton).apply {

@@ -119,7 +119,7 @@ suspend fun AppCompatImageView.loadImageFromSource(src: Int) =
                     // because a second resume would throw.
                     if (!isResumed) {
                         isResumed = true
-                        continuation.resume(false)
+                        continuation.resume(true)
                     }
                     return false
                 }
@@ -133,7 +133,7 @@ suspend fun AppCompatImageView.loadImageFromSource(src: Int) =
                     if (!isResumed) {
                         isResumed = true
                         loge(this, classTag, "onResource Failed to Load ${e?.message}")
-                        continuation.resume(true)
+                        continuation.resume(false)
                     }
                     return false
                 }
