@@ -23,6 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
+import java.util.Collections
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
@@ -78,7 +79,8 @@ class BLEManager private constructor() {
     val classTag = "x3_BLEManager"
 
     val knownDevicesMap: HashMap<String, DeviceModel> = KnownDevicesMapFactory()
-    private val gattMap: HashMap<String, BluetoothGatt> = GattMapFactory()
+    // Written from the GATT callbacks, which come on each device's own thread
+    private val gattMap: MutableMap<String, BluetoothGatt> = Collections.synchronizedMap(GattMapFactory())
     // "<serviceUUID><characteristicUUID>" to characteristic, per device address
     private val knownCharacteristics = ConcurrentHashMap<String, Map<String, BluetoothGattCharacteristic>>()
     // one GATT operation at a time per device
@@ -107,7 +109,7 @@ class BLEManager private constructor() {
 
     fun getIsDeviceConnected(device: DeviceModel): Boolean = device.isAtLeastConnected()
 
-    fun getCurrentGattMap(): HashMap<String, BluetoothGatt> = gattMap
+    fun getCurrentGattMap(): MutableMap<String, BluetoothGatt> = gattMap
 
     fun getStringForConnectionStatus(status: Int): String = when (status) {
         BluetoothProfile.STATE_CONNECTED -> "STATE_CONNECTED"
