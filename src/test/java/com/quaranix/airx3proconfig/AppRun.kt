@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Application
 import android.app.Dialog
 import android.bluetooth.BluetoothAdapter
+import android.content.ContextWrapper
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -128,8 +129,14 @@ class AppRun(
         step()
     }
 
-    /** The dialog on top, when one shows. */
-    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    /**
+     * The dialog on top of the activity in front, when one shows. A dialog that an earlier run's
+     * screen shows late is not in front of this one.
+     */
+    fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { dialog ->
+        dialog.isShowing && generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }
+            .firstOrNull { it is Activity } === current
+    }
 
     /** The texts on the screen in front (the dialog on top, else the activity), in layout order. */
     fun texts(): List<String> {
